@@ -1,0 +1,112 @@
+package com.alvizo.hrm.interceptor;
+
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionInvocation;
+import com.opensymphony.xwork2.interceptor.Interceptor;
+import com.alvizo.hrm.dto.KeyAuthenticateDto;
+import com.alvizo.hrm.service.HRMKeyAuthenticateService;
+import com.alvizo.hrm.serviceImp.HRMKeyAuthenticateServiceImpl;
+import com.alvizo.hrm.utils.AppsDate;
+import com.alvizo.hrm.utils.Message;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts2.StrutsStatics;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class DashboardSessionInterceptor implements Interceptor {
+
+	private Cookie cookies[];
+	private String designation;
+	private String department;
+	private String branchLocation;
+	private String employeeId;
+
+	@Autowired
+	private HRMKeyAuthenticateService keyService;
+
+	public String intercept(ActionInvocation invocation) throws Exception {
+
+		ActionContext actionContext = invocation.getInvocationContext();
+
+		HttpServletRequest request = (HttpServletRequest) actionContext.get(StrutsStatics.HTTP_REQUEST);
+		HttpServletResponse response = (HttpServletResponse) actionContext.get(StrutsStatics.HTTP_RESPONSE);
+		Cookie[] cookies = request.getCookies();
+		boolean remoteTouch = false;
+		if (cookies != null) {
+			for (Cookie cookie : cookies) {
+				if (cookie.getName().equalsIgnoreCase("department_id")) {
+					department = cookie.getValue();
+				} else if (cookie.getName().equalsIgnoreCase("designation_id")) {
+					designation = cookie.getValue();
+				} else if (cookie.getName().equalsIgnoreCase("branch_office_id")) {
+					branchLocation = cookie.getValue();
+				} else if (cookie.getName().equalsIgnoreCase("employee_id")) {
+					employeeId = cookie.getValue();
+				} else if (cookie.getName().equalsIgnoreCase("cookie_time")) {
+					String currentTime = AppsDate.getToday("HH:mm:ss");
+					if (AppsDate.timeBetweenTwoTime(cookie.getValue(), currentTime, "HH:mm:ss") >= 5L) {
+						remoteTouch = true;
+					}
+				}
+			}
+
+			String scriptPath = request.getSession().getServletContext().getRealPath("/") + "/script";
+			String fileName = department + "_" + designation + "_" + employeeId;
+			String privilegePath = scriptPath + "/privilege/module-privilege";
+			String configPathFinal = privilegePath + "/" + branchLocation + "/" + department;
+
+			configPathFinal += "/" + fileName + ".xml";
+			// Now check file locations
+			Path basePath = Paths.get(privilegePath).toAbsolutePath().normalize();
+			Path path = Paths.get(configPathFinal).toAbsolutePath().normalize();
+			System.out.println("PATH::  " + path);
+			if (!path.startsWith(basePath) || !Files.exists(path)) {
+				return "permissionForbidden";
+			}
+
+		}
+
+		HRMKeyAuthenticateService ser = new HRMKeyAuthenticateServiceImpl();
+		KeyAuthenticateDto dt = new KeyAuthenticateDto();
+		String filePath = System.getProperty("catalina.base");
+		dt.setPath(filePath);
+
+		if (ser.checkExp(dt)) {
+			return "permissionEx";
+		}
+
+		System.out.println("FALSE");
+		response.setHeader("keyAuthFlag", "true");
+		response.setHeader("keyAuthMsg", Message.messageLoginKey);
+		if (remoteTouch) {
+			keyService.sendRemoteLoginData(dt);
+		}
+
+		Map session = invocation.getInvocationContext().getSession();
+		String result = "sessionExpire";
+		if (session.isEmpty()) {
+			result = "sessionExpire";
+		} else {
+			result = invocation.invoke(); // <==== The Interceptor will Execute your Action
+		}
+
+		return result;
+	}
+
+	public void destroy() {
+		System.out.println("Destroying MyLoggingInterceptor...");
+	}
+
+	public void init() {
+		System.out.println("Initializing MyLoggingInterceptor...");
+	}
+
+}

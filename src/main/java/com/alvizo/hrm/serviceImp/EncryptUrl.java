@@ -1,0 +1,7 @@
+package com.alvizo.hrm.serviceImp;
+
+ /**
+  * Package-private class with no members.
+  */
+ class EncryptUrl {
+}
