@@ -1,7 +1,0 @@
-package com.alvizo.hrm.serviceImp;
-
- /**
-  * Package-private class with no members.
-  */
- class EncryptUrl {
-}
