@@ -1,0 +1,1463 @@
+-- Tables, keys and procedures of the hrm database, as the DAOs' SQL uses them.
+
+-- == organization ==
+
+CREATE TABLE `organization` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `address` TEXT,
+  `city` VARCHAR(255),
+  `company_code` VARCHAR(255),
+  `company_emp_code` VARCHAR(255),
+  `country` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `domain_name` VARCHAR(255),
+  `email` VARCHAR(255),
+  `esic_number` VARCHAR(255),
+  `fax_number` VARCHAR(255),
+  `last_update` DATETIME,
+  `note` TEXT,
+  `organization_name` VARCHAR(255),
+  `pan_number` VARCHAR(255),
+  `pf_number` VARCHAR(255),
+  `phone_no` VARCHAR(255),
+  `state` VARCHAR(255),
+  `tan_number` VARCHAR(255),
+  `tax_id` VARCHAR(255),
+  `upload_document` VARCHAR(255),
+  `web_site` VARCHAR(255),
+  `website_prifix` VARCHAR(255),
+  `zip_code` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `branch_office` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `address` TEXT,
+  `city` VARCHAR(255),
+  `country` VARCHAR(255),
+  `create_date` DATETIME,
+  `created_by` INT,
+  `fax` VARCHAR(255),
+  `last_update` DATETIME,
+  `location_name` VARCHAR(255),
+  `note` TEXT,
+  `organization_id` INT,
+  `phone` VARCHAR(255),
+  `state` VARCHAR(255),
+  `time_zone` INT,
+  `zip_code` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `department` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `code` VARCHAR(255),
+  `create_date` DATETIME,
+  `created_by` INT,
+  `department_category_id` INT,
+  `department_name` VARCHAR(255),
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `department_category` (
+  `id` INT NOT NULL,
+  `category_code` VARCHAR(255),
+  `category_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `designation` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `department_id` INT,
+  `job_description` TEXT,
+  `job_title` VARCHAR(255),
+  `last_update` DATETIME,
+  `parent_job_title` INT,
+  `role_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `designation_role` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `discription` VARCHAR(255),
+  `last_update` DATETIME,
+  `parent_role` INT,
+  `role_code` VARCHAR(255),
+  `role_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_type` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `description` TEXT,
+  `emp_type` VARCHAR(255),
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `job` (
+  `id` INT NOT NULL,
+  `job_title` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `job_category` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `employee_id` INT,
+  `job_category_name` VARCHAR(255),
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `pay_grade` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `employee_id` INT,
+  `last_update` DATETIME,
+  `pay_grade_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `employee_status` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `employee_id` INT,
+  `last_update` DATETIME,
+  `status_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `skill` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `description` TEXT,
+  `employee_id` INT,
+  `is_delete` TINYINT,
+  `last_update` DATETIME,
+  `skill_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `education_level` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `crate_date` DATETIME,
+  `description` TEXT,
+  `education_level` VARCHAR(255),
+  `employee_id` INT,
+  `is_delete` TINYINT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `document_type` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `description` TEXT,
+  `document_type` VARCHAR(255),
+  `employee_id` INT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `language` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `is_delete` TINYINT,
+  `language_name` VARCHAR(255),
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == employee ==
+
+CREATE TABLE `employee` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `department_id` INT,
+  `designation_id` INT,
+  `emp_caste` VARCHAR(255),
+  `emp_dob` DATE,
+  `emp_gender` CHAR(1) NOT NULL DEFAULT 'S',
+  `emp_height` DECIMAL(10,2),
+  `emp_is_resign` TINYINT,
+  `emp_marital_status` VARCHAR(2) NOT NULL DEFAULT '0',
+  `emp_nationality_id` INT,
+  `emp_native_place` VARCHAR(255),
+  `emp_physical_disibility` TINYINT,
+  `emp_religion` VARCHAR(255),
+  `emp_report_to` INT,
+  `emp_salary_id` INT,
+  `emp_shift_id` INT,
+  `emp_weight` DECIMAL(10,2),
+  `employee_email_id` VARCHAR(255),
+  `employee_id` VARCHAR(50),
+  `employee_type_id` INT,
+  `first_name` VARCHAR(255),
+  `is_delete` TINYINT,
+  `last_name` VARCHAR(255),
+  `last_update` DATETIME,
+  `middle_name` VARCHAR(255),
+  `payroll_template_id` INT,
+  `profile_pic` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_contact` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_address` TEXT,
+  `emp_city` INT,
+  `emp_contact_type` TINYINT,
+  `emp_country` INT,
+  `emp_id` INT,
+  `emp_mobile_no` VARCHAR(255),
+  `emp_phone_no` VARCHAR(255),
+  `emp_state` INT,
+  `emp_zip_code` VARCHAR(255),
+  `id_delete` TINYINT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_experience` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `created_by` INT,
+  `emp_id` INT,
+  `experience_year` VARCHAR(255),
+  `last_update` DATETIME,
+  `organization_name` VARCHAR(255),
+  `upload_file` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_experience_project` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `created_by` INT,
+  `emp_experience_id` INT,
+  `end_date` DATE,
+  `last_update` DATETIME,
+  `project_detail` TEXT,
+  `project_name` VARCHAR(255),
+  `start_date` DATE,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_family_info` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `contact_address` TEXT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `home_mobile_number` VARCHAR(255),
+  `home_phone_number` VARCHAR(255),
+  `is_delete` TINYINT,
+  `last_update` DATETIME,
+  `member_name` VARCHAR(255),
+  `occupation` VARCHAR(255),
+  `relationship` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_insurance` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `created_by` INT,
+  `emp_id` INT,
+  `expiry_date` DATE,
+  `insurance_name` VARCHAR(255),
+  `insurance_type_id` INT,
+  `last_upload` DATETIME,
+  `policy_details` TEXT,
+  `start_date` DATE,
+  `upload_document` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_certification` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `certification_name` VARCHAR(255),
+  `created_by` INT,
+  `emp_id` INT,
+  `granted_on_date` DATE,
+  `last_modified` DATETIME,
+  `name_of_institute` VARCHAR(255),
+  `upload_documents` VARCHAR(255),
+  `valid_date` DATE,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_qualification` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `college_name` VARCHAR(255),
+  `created_by` INT,
+  `degree_id` INT,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  `total_marks` VARCHAR(255),
+  `university` VARCHAR(255),
+  `upload_documents` VARCHAR(255),
+  `year_of_passing` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_skills` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `created_by` INT,
+  `emp_description` TEXT,
+  `emp_id` INT,
+  `emp_skill_experince` VARCHAR(255),
+  `emp_skill_id` INT,
+  `emp_skill_name` VARCHAR(255),
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_salary` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `ctc` DECIMAL(12,2),
+  `emp_id` INT,
+  `gross_salary` DECIMAL(12,2),
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_reporting_authority` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `is_active` TINYINT,
+  `last_update` DATETIME,
+  `reporting_emp_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_post` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `create_by` INT,
+  `create_date` DATETIME,
+  `department_id` INT,
+  `designation_id` INT,
+  `post_description` TEXT,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_notification` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `emp_id` INT,
+  `notification_type_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `notification_type` (
+  `id` INT NOT NULL,
+  `go_to_url` VARCHAR(255),
+  `notification_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == leave ==
+
+CREATE TABLE `leave_type` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `description` TEXT,
+  `last_update` DATETIME,
+  `leave_category_id` INT,
+  `leave_name` VARCHAR(255),
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_category` (
+  `id` INT NOT NULL,
+  `category_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_policy` (
+  `id` INT NOT NULL,
+  `leave_policy_name` VARCHAR(255),
+  `policy_status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_type_policy` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `leave_policy_id` INT,
+  `leave_type_id` INT,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_designtion` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `department_id` INT,
+  `designation_id` INT,
+  `last_update` DATETIME,
+  `leave_type_id` INT,
+  `number_of_days` INT,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_application` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `application_date` DATE,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `from_date` DATE,
+  `last_update` DATETIME,
+  `leave_designation_id` INT,
+  `leave_status` TINYINT DEFAULT 0,
+  `leave_type_id` INT,
+  `number_of_days` DECIMAL(10,2),
+  `reason` TEXT,
+  `remark` TEXT,
+  `reporting_emp_id` INT,
+  `to_date` DATE,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_application_days` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `leave_application_id` INT,
+  `leave_date` DATE,
+  `leave_type_day` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_encashment` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `application_date` DATE,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `encashed_days` DECIMAL(10,2),
+  `encashment_remarks` TEXT,
+  `encashment_status` TINYINT,
+  `last_update` DATETIME,
+  `leave_type_id` INT,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_holiday_list` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `description` TEXT,
+  `holiday_year` VARCHAR(4),
+  `last_update` DATETIME,
+  `leave_from_date` DATE,
+  `leave_holiday_name` VARCHAR(255),
+  `leave_no_days` INT,
+  `leave_to_date` DATE,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `leave_holiday_date` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `holiday_date` DATE,
+  `leave_holiday_list_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == attendance ==
+
+CREATE TABLE `office_work_shift` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `duration` TIME,
+  `end_time` TIME,
+  `fri` TINYINT(1),
+  `mon` TINYINT(1),
+  `sat` TINYINT(1),
+  `shift_name` VARCHAR(255),
+  `start_time` TIME,
+  `sun` TINYINT(1),
+  `thu` TINYINT(1),
+  `tue` TINYINT(1),
+  `wed` TINYINT(1),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_shift` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `shift_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_attendance` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `attendance_date` DATE,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `emp_id` INT,
+  `in_time` TIME,
+  `last_update` DATETIME,
+  `out_time` TIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_attendance_break` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `emp_attendance_id` INT,
+  `in_time` TIME,
+  `out_time` TIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == payroll ==
+
+CREATE TABLE `payroll_component_type` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `code` VARCHAR(10),
+  `component_type_name` VARCHAR(255),
+  `created_by` INT,
+  `created_date` DATETIME,
+  `description` TEXT,
+  `employee_id` INT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_component` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `code` VARCHAR(50),
+  `component_name` VARCHAR(255),
+  `component_percentage` DECIMAL(10,2),
+  `created_by` INT,
+  `created_date` DATETIME,
+  `description` TEXT,
+  `employee_id` INT,
+  `is_default` TINYINT,
+  `last_update` DATETIME,
+  `payroll_component_type_code` VARCHAR(10),
+  `payroll_compute_on_code` VARCHAR(10),
+  `payroll_subcomponent_id` INT,
+  `unit` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_component_special_formula` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `created_date` DATETIME,
+  `employee_id` INT,
+  `last_update` DATETIME,
+  `payroll_component_id` INT,
+  `position` INT,
+  `type` VARCHAR(5),
+  `value` VARCHAR(50),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_compute_on` (
+  `code` INT NOT NULL,
+  `name` VARCHAR(255),
+  PRIMARY KEY (`code`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_template` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `department_id` INT,
+  `designation_id` INT,
+  `last_update` DATETIME,
+  `payment_date` DATE,
+  `payment_interval_code` VARCHAR(10),
+  `template_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_template_component` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `amount` DECIMAL(12,2),
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `is_amount` TINYINT,
+  `last_update` DATETIME,
+  `payroll_component_id` INT,
+  `payroll_component_type_code` VARCHAR(10),
+  `payroll_template_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_template_employee` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `basic` DECIMAL(12,2),
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `effected_from_date` DATE,
+  `emp_id` INT,
+  `emp_salary_id` INT,
+  `last_update` DATETIME,
+  `net_amount` DECIMAL(12,2),
+  `payroll_template_id` INT,
+  `total_contribution` DECIMAL(12,2),
+  `total_deduction` DECIMAL(12,2),
+  `total_earning` DECIMAL(12,2),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_template_emp_component_amount` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `amount` DECIMAL(12,2),
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `last_update` DATETIME,
+  `payroll_component_id` INT,
+  `payroll_component_type_code` VARCHAR(10),
+  `payroll_template_employee_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_employee_salary` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `advance_salary` DECIMAL(12,2),
+  `basic` DECIMAL(12,2),
+  `bonus` DECIMAL(12,2),
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `extra_work` DECIMAL(12,2),
+  `last_update` DATETIME,
+  `loan_amount` DECIMAL(12,2),
+  `month` INT,
+  `net_pay` DECIMAL(12,2),
+  `no_of_day` DECIMAL(10,2),
+  `payroll_template_id` INT,
+  `salary_generate_date` DATE,
+  `status` TINYINT DEFAULT 0,
+  `total_claim_amount` DECIMAL(12,2),
+  `total_salary` DECIMAL(12,2),
+  `total_travel_amount` DECIMAL(12,2),
+  `total_working_day` DECIMAL(10,2),
+  `totalpl` DECIMAL(12,2),
+  `year` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payroll_advance_salary` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `advance_amount` DECIMAL(12,2),
+  `application_date` DATE,
+  `approve_date` DATETIME,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  `no_of_days` INT,
+  `status` TINYINT DEFAULT 0,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == recruitment ==
+
+CREATE TABLE `recruit_department_requisition` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `min_education_qualification_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_application` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `min_education_qualification_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == training ==
+
+CREATE TABLE `training_subject` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `training_description` TEXT,
+  `training_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_trainer_external` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `training_trainer_address` TEXT,
+  `training_trainer_city` VARCHAR(255),
+  `training_trainer_description` TEXT,
+  `training_trainer_dob` DATE,
+  `training_trainer_email` VARCHAR(255),
+  `training_trainer_first_name` VARCHAR(255),
+  `training_trainer_gender` VARCHAR(255),
+  `training_trainer_last_name` VARCHAR(255),
+  `training_trainer_mobile` VARCHAR(255),
+  `training_trainer_phone` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_subject_internal_trainer` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `training_subject_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_subject_external_trainer` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `training_subject_id` INT,
+  `training_trainer_external_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_plan` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `start_time` VARCHAR(20),
+  `status` TINYINT,
+  `trainer_type` TINYINT,
+  `training_budget` DECIMAL(12,2),
+  `training_end_date` DATE,
+  `training_number_days` INT,
+  `training_place` VARCHAR(255),
+  `training_plan_description` TEXT,
+  `training_plan_name` VARCHAR(255),
+  `training_plan_status` TINYINT,
+  `training_scope` VARCHAR(255),
+  `training_start_date` DATE,
+  `training_status_remark` TEXT,
+  `training_subject_id` INT,
+  `training_trainee_feedback` INT,
+  `training_trainer_feedback` INT,
+  `training_type` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_plan_trainer` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `request_status` TINYINT,
+  `request_status_remark` TEXT,
+  `status` TINYINT,
+  `trainer_id` INT,
+  `training_plan_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_plan_trainee` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  `request_remark` TEXT,
+  `request_status` TINYINT,
+  `status` TINYINT,
+  `training_plan_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_feedback_question` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `training_plan_id` INT,
+  `training_question_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `training_feedback_reply` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `training_feedback_question_id` INT,
+  `training_feedback_reply_value` INT,
+  `training_plan_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == talent ==
+
+CREATE TABLE `talent_competency` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `competency_desc` TEXT,
+  `competency_name` VARCHAR(255),
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_designation_competency` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `competency_weightage` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `designation_id` INT,
+  `is_active` TINYINT,
+  `last_update` DATETIME,
+  `status` TINYINT,
+  `talent_competency_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_appraisal_cycle` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `cycle_name` VARCHAR(255),
+  `end_month` INT,
+  `last_update` DATETIME,
+  `month_duration` INT,
+  `start_month` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_appraisal_emp` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `approve_status` TINYINT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `increment_salary_percent` INT,
+  `is_promoted` TINYINT DEFAULT 0,
+  `is_salary_increment` TINYINT,
+  `last_update` DATETIME,
+  `promote_designation_id` INT,
+  `talent_appraisal_cycle_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_appraisal_emp_rating` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `is_save` TINYINT,
+  `is_self_rating` TINYINT,
+  `last_update` DATETIME,
+  `performance_rating` INT,
+  `talent_appraisal_emp_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_appraisal_emp_competency` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `appraisal_comment` TEXT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_weightage_value` INT,
+  `is_self_rating` TINYINT,
+  `last_update` DATETIME,
+  `talent_appraisal_emp_id` INT,
+  `talent_designation_compentency_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_goal_emp` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `actual_end_date` DATE,
+  `actual_start_date` DATE,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `end_date` DATE,
+  `goal_description` TEXT,
+  `goal_name` VARCHAR(255),
+  `last_update` DATETIME,
+  `percent_completed` INT,
+  `priority_status` TINYINT,
+  `start_date` DATE,
+  `status` TINYINT,
+  `weightage` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `talent_goal_emp_weightage` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  `talent_goal_emp_id` INT,
+  `weightage_value` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_promoted_designation` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `department_id` INT,
+  `designation_id` INT,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == travel ==
+
+CREATE TABLE `travel_application` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `application_date` DATE,
+  `approve_status` TINYINT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `department_id` INT,
+  `departure_date` DATE,
+  `employee_id` INT,
+  `instructed_by` INT,
+  `last_update` DATETIME,
+  `payment_status` TINYINT,
+  `period` INT,
+  `purpose` TEXT,
+  `remark` TEXT,
+  `request_application_id` VARCHAR(255),
+  `to_date` DATE,
+  `travel_document` VARCHAR(255),
+  `travel_mode_id` INT,
+  `visit_place` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `travel_application_expenses` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `amount` DECIMAL(12,2),
+  `branch_office_id` INT,
+  `created_date` DATETIME,
+  `description` TEXT,
+  `last_update` DATETIME,
+  `travel_application_id` INT,
+  `travel_expenses_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `travel_mode` (
+  `id` INT NOT NULL,
+  `travel_mode_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `travel_expenses_type` (
+  `id` INT NOT NULL,
+  `expenses_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == transfer ==
+
+CREATE TABLE `emp_transfer` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `accept_by_emp_id` INT,
+  `accept_date` DATETIME,
+  `authorized_by_emp_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `from_branch_office_id` INT,
+  `last_update` DATETIME,
+  `note` TEXT,
+  `relieve_date` DATE,
+  `reporting_date` DATE,
+  `request_by_emp_id` INT,
+  `status` TINYINT DEFAULT 0,
+  `to_branch_office_id` INT,
+  `transfer_reason` TEXT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_branch_office` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `from_date` DATE,
+  `last_update` DATETIME,
+  `to_date` DATE,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == resignation ==
+
+CREATE TABLE `emp_resignation` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `emp_id` INT,
+  `intimation_date` DATE,
+  `last_update` DATETIME,
+  `notice_period` INT,
+  `resignation_date` DATE,
+  `resignation_reason` TEXT,
+  `status` TINYINT DEFAULT 0,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == complaint ==
+
+CREATE TABLE `emp_complaint` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `complaint_to` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `discription` VARCHAR(255),
+  `last_update` DATETIME,
+  `note` TEXT,
+  `title` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == event ==
+
+CREATE TABLE `event` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `end_date` DATE,
+  `event_detail` TEXT,
+  `last_update` DATETIME,
+  `note` TEXT,
+  `start_date` DATE,
+  `title` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `event_department` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `department_id` INT,
+  `event_id` INT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `event_emp_request` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `emp_id` INT,
+  `event_id` INT,
+  `last_update` DATETIME,
+  `request_status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == loan ==
+
+CREATE TABLE `loan_application` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `emi_amount` DECIMAL(12,2),
+  `emi_paid_amount` DECIMAL(12,2),
+  `emi_remaining_month` INT,
+  `emp_id` INT,
+  `loan_status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == claim ==
+
+CREATE TABLE `claim` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `claim_name` VARCHAR(255),
+  `created_by` INT,
+  `created_date` DATETIME,
+  `description` TEXT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `claim_designation` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `claim_id` INT,
+  `claim_max_limit` DECIMAL(12,2),
+  `created_by` INT,
+  `created_date` DATETIME,
+  `department_id` INT,
+  `designation_id` INT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `claim_emp_application` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `claim_amt` DECIMAL(12,2),
+  `claim_designation_id` INT,
+  `claim_status` TINYINT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `department_id` INT,
+  `description` TEXT,
+  `employee_id` INT,
+  `last_update` DATETIME,
+  `message` TEXT,
+  `payment_date` DATE,
+  `payment_status` TINYINT,
+  `pending_amt` DECIMAL(12,2),
+  `request_application_id` VARCHAR(255),
+  `upload_file` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `claim_emp_release_amount` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `bank_id` INT,
+  `branch_office_id` INT,
+  `cheque_date` DATE,
+  `cheque_no` VARCHAR(255),
+  `claim_emp_application_id` INT,
+  `comment` TEXT,
+  `created_by` INT,
+  `created_date` DATETIME,
+  `employee_id` INT,
+  `last_update` DATETIME,
+  `payment_date` DATE,
+  `payment_type_id` INT,
+  `release_amt` DECIMAL(12,2),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `payment_type` (
+  `id` INT NOT NULL,
+  `payment_type_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == project ==
+
+CREATE TABLE `project` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `actual_end_date` DATE,
+  `actual_start_date` DATE,
+  `assign_date` DATE,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `deadline_date` DATE,
+  `description` TEXT,
+  `last_update` DATETIME,
+  `manager` INT,
+  `percentage_complete` VARCHAR(20),
+  `project_name` VARCHAR(255),
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `project_task` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `actual_end_date` DATE,
+  `actual_start_date` DATE,
+  `assign_date` DATE,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `deadline_date` DATE,
+  `last_update` DATETIME,
+  `project_id` INT,
+  `status` TINYINT,
+  `task_description` TEXT,
+  `task_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `project_task_employee` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `actual_end_date` DATE,
+  `actual_start_date` DATE,
+  `assign_date` DATE,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `deadline_date` DATE,
+  `emp_id` INT,
+  `last_update` DATETIME,
+  `project_task_id` INT,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `project_task_report` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `description` TEXT,
+  `last_update` DATETIME,
+  `project_task_employee_id` INT,
+  `project_task_id` INT,
+  `report_date` DATE,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == permission/login ==
+
+CREATE TABLE `login` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `ans1` VARCHAR(255),
+  `ans2` VARCHAR(255),
+  `create_date` DATETIME,
+  `created_by` INT,
+  `employee_id` INT,
+  `is_disable` TINYINT,
+  `last_update` DATETIME,
+  `login_id` VARCHAR(255),
+  `password` VARCHAR(255),
+  `que1` INT,
+  `que2` INT,
+  `user_type` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `login_history` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `ip` VARCHAR(255),
+  `login_id` INT,
+  `login_time` DATETIME,
+  `os` VARCHAR(255),
+  `web_browser` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `login_forget_token` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `create_date` DATETIME,
+  `emp_id` INT,
+  `is_used` TINYINT,
+  `token` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `security_ques1` (
+  `id` INT NOT NULL,
+  `que` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `security_ques2` (
+  `id` INT NOT NULL,
+  `que` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `software_module` (
+  `id` INT NOT NULL,
+  `name` VARCHAR(255),
+  `position` INT,
+  `type` TINYINT,
+  `url` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `software_sub_module` (
+  `id` INT NOT NULL,
+  `is_mandatory` TINYINT,
+  `position` INT,
+  `software_module_id` INT,
+  `sub_module_group_id` INT,
+  `sub_module_name` VARCHAR(255),
+  `url` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `software_sub_module_group` (
+  `id` INT NOT NULL,
+  `group_name` VARCHAR(255),
+  `software_module_id` INT,
+  `url` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `sub_module_link` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `name` VARCHAR(255),
+  `position` INT,
+  `sub_module_id` INT,
+  `type` TINYINT,
+  `url` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `designation_module_permission` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `create` TINYINT,
+  `delete` TINYINT,
+  `designation_id` INT,
+  `permission` TINYINT,
+  `read` TINYINT,
+  `software_module_id` INT,
+  `sub_module_id` INT,
+  `update` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `user_module_permission` (
+  `id` INT NOT NULL,
+  `create` TINYINT,
+  `delete` TINYINT,
+  `emp_id` INT,
+  `read` TINYINT,
+  `software_module_id` INT,
+  `sub_module_id` INT,
+  `update` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_branch_office_permission` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_location_id` INT,
+  `emp_id` INT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == masters ==
+
+CREATE TABLE `bank` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `bank_name` VARCHAR(255),
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `insurance` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `branch_office_id` INT,
+  `create_date` DATETIME,
+  `created_by` INT,
+  `insurance_description` TEXT,
+  `insurance_type` VARCHAR(255),
+  `last_update` DATETIME,
+  `status` TINYINT,
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `country` (
+  `country_id` INT NOT NULL,
+  `country_name` VARCHAR(255),
+  PRIMARY KEY (`country_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `region` (
+  `region_id` INT NOT NULL,
+  `country_id` INT,
+  `region_name` VARCHAR(255),
+  PRIMARY KEY (`region_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `city` (
+  `city_id` INT NOT NULL,
+  `city_name` VARCHAR(255),
+  `region_id` INT,
+  PRIMARY KEY (`city_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `nationality` (
+  `id` INT NOT NULL,
+  `nationality_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `time_zone` (
+  `id` INT NOT NULL,
+  `time_zone_name` VARCHAR(255),
+  PRIMARY KEY (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
