@@ -63,7 +63,7 @@ CREATE TABLE `department` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `department_category` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `category_code` VARCHAR(255),
   `category_name` VARCHAR(255),
   PRIMARY KEY (`id`)
@@ -108,7 +108,7 @@ CREATE TABLE `emp_type` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `job` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `job_title` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -373,7 +373,7 @@ CREATE TABLE `emp_notification` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `notification_type` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `go_to_url` VARCHAR(255),
   `notification_name` VARCHAR(255),
   PRIMARY KEY (`id`)
@@ -395,13 +395,13 @@ CREATE TABLE `leave_type` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `leave_category` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `category_name` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `leave_policy` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `leave_policy_name` VARCHAR(255),
   `policy_status` TINYINT,
   PRIMARY KEY (`id`)
@@ -597,7 +597,7 @@ CREATE TABLE `payroll_component_special_formula` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `payroll_compute_on` (
-  `code` INT NOT NULL,
+  `code` INT NOT NULL AUTO_INCREMENT,
   `name` VARCHAR(255),
   PRIMARY KEY (`code`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1021,13 +1021,13 @@ CREATE TABLE `travel_application_expenses` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `travel_mode` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `travel_mode_name` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `travel_expenses_type` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `expenses_name` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1215,7 +1215,7 @@ CREATE TABLE `claim_emp_release_amount` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `payment_type` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `payment_type_name` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1325,19 +1325,19 @@ CREATE TABLE `login_forget_token` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `security_ques1` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `que` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `security_ques2` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `que` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `software_module` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `name` VARCHAR(255),
   `position` INT,
   `type` TINYINT,
@@ -1346,7 +1346,7 @@ CREATE TABLE `software_module` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `software_sub_module` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `is_mandatory` TINYINT,
   `position` INT,
   `software_module_id` INT,
@@ -1357,7 +1357,7 @@ CREATE TABLE `software_sub_module` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `software_sub_module_group` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `group_name` VARCHAR(255),
   `software_module_id` INT,
   `url` VARCHAR(255),
@@ -1388,7 +1388,7 @@ CREATE TABLE `designation_module_permission` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `user_module_permission` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `create` TINYINT,
   `delete` TINYINT,
   `emp_id` INT,
@@ -1431,33 +1431,80 @@ CREATE TABLE `insurance` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `country` (
-  `country_id` INT NOT NULL,
+  `country_id` INT NOT NULL AUTO_INCREMENT,
   `country_name` VARCHAR(255),
   PRIMARY KEY (`country_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `region` (
-  `region_id` INT NOT NULL,
+  `region_id` INT NOT NULL AUTO_INCREMENT,
   `country_id` INT,
   `region_name` VARCHAR(255),
   PRIMARY KEY (`region_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `city` (
-  `city_id` INT NOT NULL,
+  `city_id` INT NOT NULL AUTO_INCREMENT,
   `city_name` VARCHAR(255),
   `region_id` INT,
   PRIMARY KEY (`city_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `nationality` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `nationality_name` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `time_zone` (
-  `id` INT NOT NULL,
+  `id` INT NOT NULL AUTO_INCREMENT,
   `time_zone_name` VARCHAR(255),
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == keys: start ==
+
+ALTER TABLE `login` ADD UNIQUE KEY `uq_login_login_id` (`login_id`);
+ALTER TABLE `emp_type` ADD UNIQUE KEY `uq_emp_type_name` (`emp_type`, `branch_office_id`);
+ALTER TABLE `department` ADD UNIQUE KEY `uq_department_name` (`department_name`, `branch_office_id`),
+  ADD UNIQUE KEY `uq_department_code` (`code`, `branch_office_id`);
+ALTER TABLE `designation_role` ADD UNIQUE KEY `uq_designation_role_name` (`role_name`, `branch_office_id`);
+ALTER TABLE `designation_module_permission` ADD UNIQUE KEY `uq_designation_module_permission` (`designation_id`, `sub_module_id`);
+
+-- == procedures ==
+
+DELIMITER //
+
+-- Seeds what the first employee of a new branch office needs: an administrator role, department,
+-- designation with every module permission, and an employee type.
+CREATE PROCEDURE `organization_start_emp`(IN p_branch_office_id INT)
+BEGIN
+  DECLARE v_role INT;
+  DECLARE v_department INT;
+  DECLARE v_designation INT;
+  INSERT INTO designation_role (role_name, role_code, discription, parent_role, branch_office_id, created_by, created_date, last_update)
+    VALUES ('Administrator', 'ADMIN', 'Administrator', 0, p_branch_office_id, 1, NOW(), NOW());
+  SET v_role = LAST_INSERT_ID();
+  INSERT INTO department (department_name, code, department_category_id, branch_office_id, created_by, create_date, last_update)
+    VALUES ('Administration', 'ADM', 1, p_branch_office_id, 1, NOW(), NOW());
+  SET v_department = LAST_INSERT_ID();
+  INSERT INTO designation (job_title, job_description, department_id, parent_job_title, role_id, branch_office_id, created_by, create_date, last_update)
+    VALUES ('Administrator', 'Administrator', v_department, 0, v_role, p_branch_office_id, 1, NOW(), NOW());
+  SET v_designation = LAST_INSERT_ID();
+  INSERT INTO emp_type (emp_type, description, branch_office_id, created_by, create_date, last_update)
+    VALUES ('Permanent', 'Permanent', p_branch_office_id, 1, NOW(), NOW());
+  INSERT INTO designation_module_permission (designation_id, software_module_id, sub_module_id, `read`, `create`, `update`, `delete`, permission)
+    SELECT v_designation, software_module_id, id, 1, 1, 1, 1, 1 FROM software_sub_module;
+END //
+
+-- Gives a new employee the module permissions of the designation and the employee's own branch office.
+CREATE PROCEDURE `user_permission`(IN p_emp_id INT, IN p_designation_id INT)
+BEGIN
+  INSERT INTO user_module_permission (emp_id, software_module_id, sub_module_id, `read`, `create`, `update`, `delete`)
+    SELECT p_emp_id, software_module_id, sub_module_id, `read`, `create`, `update`, `delete`
+    FROM designation_module_permission WHERE designation_id = p_designation_id;
+  INSERT INTO emp_branch_office_permission (emp_id, branch_office_location_id)
+    SELECT id, branch_office_id FROM employee WHERE id = p_emp_id;
+END //
+
+DELIMITER ;

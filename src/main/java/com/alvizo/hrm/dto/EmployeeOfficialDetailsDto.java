@@ -11,6 +11,12 @@ public class EmployeeOfficialDetailsDto extends CommonDto {
 	private List<EmployeeOfficialDetailsDto> employeeOfficeDocumentList;
 	private File emplProfileDoc;
 	private String emplProfileDocFileName;
+	private int documentTypeId;
+	private String documentType;
+	private String departmentName;
+	private String designationName;
+	private String employeeTypeName;
+	private String employeeEmailId;
 
 	public String getDocumentFilePath() {
 		return documentFilePath;
@@ -50,5 +56,53 @@ public class EmployeeOfficialDetailsDto extends CommonDto {
 
 	public void setEmplProfileDocFileName(String emplProfileDocFileName) {
 		this.emplProfileDocFileName = emplProfileDocFileName;
+	}
+
+	public int getDocumentTypeId() {
+		return documentTypeId;
+	}
+
+	public void setDocumentTypeId(int documentTypeId) {
+		this.documentTypeId = documentTypeId;
+	}
+
+	public String getDocumentType() {
+		return documentType;
+	}
+
+	public void setDocumentType(String documentType) {
+		this.documentType = documentType;
+	}
+
+	public String getDepartmentName() {
+		return departmentName;
+	}
+
+	public void setDepartmentName(String departmentName) {
+		this.departmentName = departmentName;
+	}
+
+	public String getDesignationName() {
+		return designationName;
+	}
+
+	public void setDesignationName(String designationName) {
+		this.designationName = designationName;
+	}
+
+	public String getEmployeeTypeName() {
+		return employeeTypeName;
+	}
+
+	public void setEmployeeTypeName(String employeeTypeName) {
+		this.employeeTypeName = employeeTypeName;
+	}
+
+	public String getEmployeeEmailId() {
+		return employeeEmailId;
+	}
+
+	public void setEmployeeEmailId(String employeeEmailId) {
+		this.employeeEmailId = employeeEmailId;
 	}
 }

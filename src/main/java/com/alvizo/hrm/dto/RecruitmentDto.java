@@ -77,6 +77,14 @@ public class RecruitmentDto extends CommonDto {
 	private String updateEducationIdList;
 	private String vacancyName;
 	private String webSite;
+	private int nationalityId;
+	private int countryId;
+	private int resourceId;
+	private String recruitProcessName;
+	private String applicationCode;
+	private String departmentName;
+	private String educationName;
+	private String employeeName;
 
 	public List<RecruitmentDto> getActiveDepartmentRequisitionList() {
 		return activeDepartmentRequisitionList;
@@ -644,5 +652,69 @@ public class RecruitmentDto extends CommonDto {
 
 	public void setWebSite(String webSite) {
 		this.webSite = webSite;
+	}
+
+	public int getNationalityId() {
+		return nationalityId;
+	}
+
+	public void setNationalityId(int nationalityId) {
+		this.nationalityId = nationalityId;
+	}
+
+	public int getCountryId() {
+		return countryId;
+	}
+
+	public void setCountryId(int countryId) {
+		this.countryId = countryId;
+	}
+
+	public int getResourceId() {
+		return resourceId;
+	}
+
+	public void setResourceId(int resourceId) {
+		this.resourceId = resourceId;
+	}
+
+	public String getRecruitProcessName() {
+		return recruitProcessName;
+	}
+
+	public void setRecruitProcessName(String recruitProcessName) {
+		this.recruitProcessName = recruitProcessName;
+	}
+
+	public String getApplicationCode() {
+		return applicationCode;
+	}
+
+	public void setApplicationCode(String applicationCode) {
+		this.applicationCode = applicationCode;
+	}
+
+	public String getDepartmentName() {
+		return departmentName;
+	}
+
+	public void setDepartmentName(String departmentName) {
+		this.departmentName = departmentName;
+	}
+
+	public String getEducationName() {
+		return educationName;
+	}
+
+	public void setEducationName(String educationName) {
+		this.educationName = educationName;
+	}
+
+	public String getEmployeeName() {
+		return employeeName;
+	}
+
+	public void setEmployeeName(String employeeName) {
+		this.employeeName = employeeName;
 	}
 }

@@ -18,6 +18,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 
 /**
  * Forwards client exception reports to a remote collector over HTTP form posts and reads back
@@ -25,6 +26,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class ClientExceptionReportServiceImpl implements ClientExceptionReportService {
 	private ClientExceptionReportDao clientExceptionReportDao;
+	@Value("${exception.url}")
 	private String remoteDataUrl = "http://crash-reports.example/collector";
 
 	@Autowired

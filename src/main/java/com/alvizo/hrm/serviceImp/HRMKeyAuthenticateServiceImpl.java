@@ -36,6 +36,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 
 public class HRMKeyAuthenticateServiceImpl implements HRMKeyAuthenticateService {
 	
@@ -45,6 +46,7 @@ public class HRMKeyAuthenticateServiceImpl implements HRMKeyAuthenticateService 
 	@Autowired
 	private LoginDao loginDao;
 	
+	@Value("${license.url}")
 	 private String remoteAddress = "http://license-server.example/admin"; 
 	
 	@Override

@@ -129,7 +129,7 @@ public class CheckModification {
 	public static boolean isInternetReachable(){
 	    try {
 	        //make a URL to a known source
-	        URL url = new URL("http://www.google.com");
+	        URL url = new URL(HRMContantUtils.setting("reachability.url"));
 
 	        //open a connection to that source
 	        HttpURLConnection urlConnect = (HttpURLConnection)url.openConnection();

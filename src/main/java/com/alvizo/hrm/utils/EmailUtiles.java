@@ -1,6 +1,5 @@
 package com.alvizo.hrm.utils;
 
-import java.io.InputStream;
 import java.util.Properties;
 
 import javax.mail.Message;
@@ -16,18 +15,11 @@ import javax.mail.internet.MimeMessage;
 public class EmailUtiles {
 
 	public static void sendMail(String to, String subject, String htmlBody) throws Exception {
-		Properties settings = new Properties();
-		InputStream in = EmailUtiles.class.getClassLoader().getResourceAsStream("hrm.properties");
-		try {
-			settings.load(in);
-		} finally {
-			in.close();
-		}
 		Properties props = new Properties();
-		props.put("mail.smtp.host", settings.getProperty("mail.smtp.host"));
-		props.put("mail.smtp.port", settings.getProperty("mail.smtp.port"));
+		props.put("mail.smtp.host", HRMContantUtils.setting("mail.smtp.host"));
+		props.put("mail.smtp.port", HRMContantUtils.setting("mail.smtp.port"));
 		MimeMessage message = new MimeMessage(Session.getInstance(props));
-		message.setFrom(new InternetAddress(settings.getProperty("mail.from")));
+		message.setFrom(new InternetAddress(HRMContantUtils.setting("mail.from")));
 		message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(to));
 		message.setSubject(subject);
 		message.setContent(htmlBody, "text/html; charset=utf-8");

@@ -1,10 +1,33 @@
 package com.alvizo.hrm.utils;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
 /**
  * Holds fixed keys and display labels shared across the application; each numbered key group pairs
  * with a string value group of the same meaning.
  */
 public class HRMContantUtils {
+
+	private static Properties settings;
+
+	/**
+	 * A value of hrm.properties, the program's settings file.
+	 */
+	public static synchronized String setting(String key) {
+		if (settings == null) {
+			settings = new Properties();
+			try {
+				InputStream in = HRMContantUtils.class.getClassLoader().getResourceAsStream("hrm.properties");
+				settings.load(in);
+				in.close();
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return settings.getProperty(key);
+	}
 
 	//Genders
 	public final static String selectGenderKey= "S";

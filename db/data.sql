@@ -1,0 +1,77 @@
+-- Reference rows that the code reads but never writes.
+
+INSERT INTO time_zone (id, time_zone_name) VALUES
+  (1, '(UTC) Coordinated Universal Time'), (2, '(UTC+00:00) London'), (3, '(UTC+01:00) Berlin, Paris'),
+  (4, '(UTC+05:30) Mumbai, New Delhi'), (5, '(UTC+08:00) Singapore'), (6, '(UTC-05:00) New York');
+
+INSERT INTO country (country_id, country_name) VALUES
+  (1, 'India'), (2, 'United Kingdom'), (3, 'United States'), (4, 'Germany'), (5, 'France'), (6, 'Singapore');
+
+INSERT INTO region (region_id, country_id, region_name) VALUES
+  (1, 1, 'Maharashtra'), (2, 1, 'Karnataka'), (3, 2, 'England'), (4, 3, 'New York'), (5, 4, 'Berlin'),
+  (6, 5, 'Ile-de-France'), (7, 6, 'Singapore');
+
+INSERT INTO city (city_id, region_id, city_name) VALUES
+  (1, 1, 'Mumbai'), (2, 1, 'Pune'), (3, 2, 'Bengaluru'), (4, 3, 'London'), (5, 4, 'New York'), (6, 5, 'Berlin'),
+  (7, 6, 'Paris'), (8, 7, 'Singapore');
+
+INSERT INTO nationality (id, nationality_name) VALUES
+  (1, 'Indian'), (2, 'British'), (3, 'American'), (4, 'German'), (5, 'French'), (6, 'Singaporean');
+
+INSERT INTO security_ques1 (id, que) VALUES
+  (1, 'What is the name of your first school?'), (2, 'In which city were you born?'), (3, 'What was the name of your first pet?');
+INSERT INTO security_ques2 (id, que) VALUES
+  (1, 'What is your favourite book?'), (2, 'What is your mother''s maiden name?'), (3, 'What was your first car?');
+
+INSERT INTO department_category (id, category_name, category_code) VALUES
+  (1, 'Administration', 'ADM'), (2, 'Human Resources', 'HR'), (3, 'Finance', 'FIN'), (4, 'Operations', 'OPS');
+
+-- The menu: modules, their sub-modules (url = action name), and sub-module groups.
+INSERT INTO software_module (id, name, url, type, position) VALUES
+  (1, 'Organization', 'listOrganization', 1, 1),
+  (2, 'Employee', 'viewEmployee', 1, 2),
+  (3, 'Attendance', 'viewAttendance', 1, 3),
+  (4, 'Leave', 'holidayLeave', 1, 4),
+  (5, 'Payroll', 'componentsTypeMasterPayroll', 1, 5),
+  (6, 'Claim', 'viewEmpClmTypeMasterClaim', 1, 6),
+  (7, 'Loan', 'viewLoan', 1, 7),
+  (8, 'Travel', 'viewApplicationTravel', 1, 8),
+  (9, 'Transfer', 'viewTransfer', 1, 9),
+  (10, 'Resignation', 'viewResignation', 1, 10),
+  (11, 'Complaint', 'viewComplaint', 1, 11),
+  (12, 'Event', 'viewEvent', 1, 12),
+  (13, 'Project', 'viewEmployeeProject', 1, 13),
+  (14, 'Performance', 'viewAppraisalCycle', 1, 14),
+  (15, 'Recruitment', 'viewAgencyRecruitment', 1, 15),
+  (16, 'Training', 'viewTraining', 1, 16),
+  (17, 'Report', 'employeeReport', 1, 17);
+
+INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, sub_module_group_id, is_mandatory, position) VALUES
+  (1, 1, 'Organization Profile', 'listOrganization', 0, 1, 1),
+  (2, 1, 'Departments', 'departmentMaster', 0, 0, 2),
+  (3, 1, 'Employee Types', 'viewEmployeeType', 0, 0, 3),
+  (4, 1, 'Job Titles', 'viewJobTitleOrgResource', 0, 0, 4),
+  (5, 1, 'Roles', 'viewRolesUser', 0, 0, 5),
+  (6, 2, 'Employees', 'viewEmployee', 0, 1, 6),
+  (7, 2, 'My Profile', 'viewMyProfileEmployee', 0, 0, 7),
+  (8, 3, 'Attendance', 'viewAttendance', 0, 1, 8),
+  (9, 3, 'Work Shifts', 'shiftMasterAttendance', 0, 0, 9),
+  (10, 4, 'Holidays', 'holidayLeave', 0, 1, 10),
+  (11, 4, 'Leave Types', 'viewLeaveType', 0, 0, 11),
+  (12, 4, 'Leave Applications', 'applicationLeave', 0, 0, 12),
+  (13, 5, 'Components', 'componentsTypeMasterPayroll', 0, 1, 13),
+  (14, 5, 'Salary Templates', 'viewTempletManagementPayroll', 0, 0, 14),
+  (15, 5, 'Monthly Salary', 'monthlySalaryPayroll', 0, 0, 15),
+  (16, 6, 'Claim Types', 'viewEmpClmTypeMasterClaim', 0, 1, 16),
+  (17, 6, 'Claim Applications', 'viewApplicationClaim', 0, 0, 17),
+  (18, 7, 'Loans', 'viewLoan', 0, 1, 18),
+  (19, 8, 'Travel Applications', 'viewApplicationTravel', 0, 1, 19),
+  (20, 9, 'Transfers', 'viewTransfer', 0, 1, 20),
+  (21, 10, 'Resignations', 'viewResignation', 0, 1, 21),
+  (22, 11, 'Complaints', 'viewComplaint', 0, 1, 22),
+  (23, 12, 'Events', 'viewEvent', 0, 1, 23),
+  (24, 13, 'Projects', 'viewEmployeeProject', 0, 1, 24),
+  (25, 14, 'Appraisal Cycles', 'viewAppraisalCycle', 0, 1, 25),
+  (26, 15, 'Agencies', 'viewAgencyRecruitment', 0, 1, 26),
+  (27, 16, 'Trainings', 'viewTraining', 0, 1, 27),
+  (28, 17, 'Reports', 'employeeReport', 0, 1, 28);

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Employee status</h3>
+<a href="HRMDashboard">Dashboard</a>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Statistics</h3>
+<a href="HRMDashboard">Dashboard</a>
+</body></html>

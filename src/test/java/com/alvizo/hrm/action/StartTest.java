@@ -1,0 +1,93 @@
+package com.alvizo.hrm.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import javax.servlet.http.Cookie;
+
+import org.junit.Test;
+
+import com.alvizo.hrm.HrmTestCase;
+
+/** First start, login, logout and the dashboard. */
+public class StartTest extends HrmTestCase {
+
+	@Test
+	public void firstStartSetsUpOrganizationLocationAndAdministrator() {
+		assertEquals("createNewOrganization", invoke(action("checkOrganizationSetup"), "checkOrganizationSetup"));
+		setUpOrganization();
+		assertEquals("userLogin", invoke(action("checkOrganizationSetup"), "checkOrganizationSetup"));
+		assertEquals("ACME LTD", db.queryForObject("SELECT organization_name FROM organization", String.class));
+		assertEquals("HEAD OFFICE", db.queryForObject("SELECT location_name FROM branch_office", String.class));
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM login WHERE login_id = 'admin'"));
+		assertTrue(db.queryForInt("SELECT COUNT(*) FROM user_module_permission WHERE emp_id = 1") > 0);
+		File xml = new File(servletContext.getRealPath("/"), "script/privilege/module-privilege/1/1/1_1_1.xml");
+		assertTrue(xml.isFile());
+	}
+
+	@Test
+	public void emptyOrganizationNameIsRefused() {
+		OrganizationSetup org = action("saveNewOrganizationSetup");
+		fill(org, "orgnizationName", " ", "phone", "12345", "address", "1 Main St", "city", "Pune", "state", "MH", "countryId", "1");
+		assertEquals("createNewOrganization", org.saveNewOrganizationSetup());
+		assertEquals("The Organization Name is required", org.getFieldErrors().get("userError").get(0));
+		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM organization"));
+	}
+
+	@Test
+	public void loginPageSendsTheUserToTheMissingSetUpStep() {
+		assertEquals("createNewOrganization", invoke(action("userLogin"), "userLogin"));
+		setUpOrganization();
+		assertEquals("userLogin", invoke(action("userLogin"), "userLogin"));
+	}
+
+	@Test
+	public void loginFillsTheSessionAndSetsTheCookiesThenLogoutClearsThem() {
+		setUpOrganization();
+		LoginAction login = action("userAuthentication");
+		login.setServletResponse(response);
+		fill(login, "loginId", "admin", "password", "secret");
+		assertEquals("HRMDashboard", login.userAuthentication());
+		assertEquals(1, session.get("SESSION_LOGIN_ID"));
+		assertEquals(1, session.get("SESSION_LOCATION"));
+		assertEquals("1", response.getCookie("employee_id").getValue());
+		assertEquals("1", response.getCookie("department_id").getValue());
+		assertEquals("1", response.getCookie("designation_id").getValue());
+		assertEquals("1", response.getCookie("branch_office_id").getValue());
+		assertTrue(response.getCookie("cookie_time").getValue().matches("\\d\\d:\\d\\d:\\d\\d"));
+
+		LoginAction logout = action("logout");
+		logout.setServletResponse(response);
+		assertEquals("logout", logout.logout());
+		assertTrue(session.isEmpty());
+		Cookie expired = response.getCookies()[response.getCookies().length - 1];
+		assertEquals(0, expired.getMaxAge());
+	}
+
+	@Test
+	public void wrongPasswordReturnsToTheLoginPage() {
+		setUpOrganization();
+		LoginAction login = action("userAuthentication");
+		login.setServletResponse(response);
+		fill(login, "loginId", "admin", "password", "wrong");
+		assertEquals("userLogin", login.userAuthentication());
+		assertEquals("Invalid login id or password", login.getActionErrors().iterator().next());
+		assertNull(session.get("SESSION_LOGIN_ID"));
+		assertNull(response.getCookie("employee_id"));
+	}
+
+	@Test
+	public void dashboardShowsTodaysEventsAndWorkingReport() {
+		setUpOrganization();
+		login();
+		DashboardAction dashboard = action("HRMDashboard");
+		dashboard.getModel();
+		assertEquals("HRMDashboard", dashboard.HRMDashboard());
+		assertNotNull(dashboard.getModel().getEventDto().getEventList());
+		assertNotNull(dashboard.getModel().getEmployeeDto().getEmpWorkingDeshboardReportList());
+	}
+}
