@@ -1139,14 +1139,40 @@ CREATE TABLE `event_emp_request` (
 
 -- == loan ==
 
+CREATE TABLE `loan_type` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `loan_name` VARCHAR(255) NOT NULL,
+  `loan_limit` DECIMAL(12,2) NOT NULL,
+  `description` TEXT,
+  `branch_office_id` INT NOT NULL,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uk_loan_type_name_branch` (`loan_name`, `branch_office_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE `loan_application` (
   `id` INT NOT NULL AUTO_INCREMENT,
-  `emi_amount` DECIMAL(12,2),
-  `emi_paid_amount` DECIMAL(12,2),
-  `emi_remaining_month` INT,
-  `emp_id` INT,
-  `loan_status` TINYINT,
-  PRIMARY KEY (`id`)
+  `emp_id` INT NOT NULL,
+  `loan_type_id` INT NOT NULL,
+  `loan_amount` DECIMAL(12,2) NOT NULL,
+  `no_of_emi` INT NOT NULL,
+  `emi_amount` DECIMAL(12,2) NOT NULL,
+  `emi_paid_amount` DECIMAL(12,2) NOT NULL DEFAULT 0,
+  `emi_remaining_month` INT NOT NULL DEFAULT 0,
+  `remark` TEXT,
+  `loan_status` TINYINT NOT NULL DEFAULT 0,
+  `approve_remark` TEXT,
+  `approved_by` INT,
+  `approve_date` DATETIME,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_loan_application_emp_status` (`emp_id`, `loan_status`),
+  CONSTRAINT `fk_loan_application_loan_type` FOREIGN KEY (`loan_type_id`) REFERENCES `loan_type` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- == claim ==
@@ -1470,6 +1496,95 @@ ALTER TABLE `department` ADD UNIQUE KEY `uq_department_name` (`department_name`,
   ADD UNIQUE KEY `uq_department_code` (`code`, `branch_office_id`);
 ALTER TABLE `designation_role` ADD UNIQUE KEY `uq_designation_role_name` (`role_name`, `branch_office_id`);
 ALTER TABLE `designation_module_permission` ADD UNIQUE KEY `uq_designation_module_permission` (`designation_id`, `sub_module_id`);
+
+
+-- == attendance: shifts, breaks and punches ==
+
+ALTER TABLE `office_work_shift`
+  ADD COLUMN `branch_office_id` INT, ADD COLUMN `created_by` INT,
+  ADD COLUMN `create_date` DATETIME, ADD COLUMN `last_update` DATETIME,
+  ADD UNIQUE KEY `uk_office_work_shift_name` (`shift_name`, `branch_office_id`);
+
+CREATE TABLE `office_work_shift_break` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `shift_id` INT NOT NULL,
+  `break_name` VARCHAR(255),
+  `start_time` TIME,
+  `end_time` TIME,
+  `duration` TIME,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_office_work_shift_break_shift` (`shift_id`),
+  CONSTRAINT `fk_office_work_shift_break_shift` FOREIGN KEY (`shift_id`) REFERENCES `office_work_shift` (`id`) ON DELETE CASCADE
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+ALTER TABLE `emp_shift`
+  ADD COLUMN `assign_date` DATE, ADD COLUMN `created_by` INT, ADD COLUMN `last_update` DATETIME,
+  ADD UNIQUE KEY `uk_emp_shift_emp_day` (`emp_id`, `assign_date`),
+  ADD CONSTRAINT `fk_emp_shift_shift` FOREIGN KEY (`shift_id`) REFERENCES `office_work_shift` (`id`);
+
+ALTER TABLE `emp_attendance`
+  ADD COLUMN `created_by` INT,
+  ADD UNIQUE KEY `uk_emp_attendance_emp_day` (`emp_id`, `attendance_date`);
+
+ALTER TABLE `emp_attendance_break`
+  ADD COLUMN `break_type` VARCHAR(255), ADD COLUMN `remark` VARCHAR(255), ADD COLUMN `created_by` INT,
+  ADD COLUMN `create_date` DATETIME, ADD COLUMN `last_update` DATETIME,
+  ADD UNIQUE KEY `uk_emp_attendance_break_out` (`emp_attendance_id`, `out_time`),
+  ADD CONSTRAINT `fk_emp_attendance_break_att` FOREIGN KEY (`emp_attendance_id`) REFERENCES `emp_attendance` (`id`) ON DELETE CASCADE;
+
+-- == employee records: bank accounts, languages, official documents ==
+
+CREATE TABLE `emp_bank_account` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `emp_id` INT NOT NULL,
+  `bank_id` INT NOT NULL,
+  `branch_name` VARCHAR(255),
+  `account_number` VARCHAR(50) NOT NULL,
+  `ifsc_code` VARCHAR(20),
+  `account_holder` VARCHAR(255),
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uk_emp_bank_account_number` (`bank_id`, `account_number`),
+  KEY `idx_emp_bank_account_emp` (`emp_id`),
+  CONSTRAINT `fk_emp_bank_account_bank` FOREIGN KEY (`bank_id`) REFERENCES `bank` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_language` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `emp_id` INT NOT NULL,
+  `language_id` INT NOT NULL,
+  `read_language` TINYINT NOT NULL DEFAULT 0,
+  `write_language` TINYINT NOT NULL DEFAULT 0,
+  `speak_language` TINYINT NOT NULL DEFAULT 0,
+  `proficiency` VARCHAR(255),
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uq_emp_language` (`emp_id`, `language_id`),
+  KEY `fk_emp_language_language` (`language_id`),
+  CONSTRAINT `fk_emp_language_language` FOREIGN KEY (`language_id`) REFERENCES `language` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `emp_official_document` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `emp_id` INT NOT NULL,
+  `document_type_id` INT NOT NULL,
+  `upload_document` VARCHAR(255),
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uq_emp_official_document` (`emp_id`, `document_type_id`),
+  KEY `fk_emp_official_document_type` (`document_type_id`),
+  CONSTRAINT `fk_emp_official_document_type` FOREIGN KEY (`document_type_id`) REFERENCES `document_type` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- == procedures ==
 

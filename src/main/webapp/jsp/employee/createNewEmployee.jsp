@@ -5,7 +5,8 @@
 <tr><td>First Name *</td><td><ws:textfield name="firstName"/></td></tr>
 <tr><td>Middle Name</td><td><ws:textfield name="middleName"/></td></tr>
 <tr><td>Last Name *</td><td><ws:textfield name="lastName"/></td></tr>
-<tr><td>Location</td><td><ws:select name="branchOfficeId" list="branchOfficeMap"/></td></tr>
+<tr><td>Location</td><td><ws:select name="branchOfficeId" list="branchOfficeMap"
+	onchange="location='createNewEmployeeFirst?branchOfficeId='+this.value"/></td></tr>
 <tr><td>Department *</td><td><ws:select name="departmentId" list="departmentMap" headerKey="0" headerValue="Select"
 	onchange="this.form.departmentName.value=this.options[this.selectedIndex].text"/><ws:hidden name="departmentName"/></td></tr>
 <tr><td>Designation *</td><td><ws:select name="designationId" list="designationMap" headerKey="0" headerValue="Select"

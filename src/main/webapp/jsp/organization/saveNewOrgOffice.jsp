@@ -1,5 +1,5 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Location saved</h3>
 <p>Next, create the first employee, who administers the program.</p>
-<a href="createNewEmployeeFirst">Create the first employee</a>
+<a href="createNewEmployeeFirst?branchOfficeId=<ws:property value="id"/>">Create the first employee</a>
 </body></html>

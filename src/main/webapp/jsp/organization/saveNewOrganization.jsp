@@ -1,7 +1,6 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>First Location</h3>
 <ws:form action="saveNewlocOrganizationSetup" method="post">
-<ws:hidden name="organizationId"/>
 <table>
 <tr><td>Location Name *</td><td><ws:textfield name="locname"/></td></tr>
 <tr><td>Phone</td><td><ws:textfield name="phone"/></td></tr>

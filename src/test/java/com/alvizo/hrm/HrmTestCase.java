@@ -90,7 +90,7 @@ public abstract class HrmTestCase extends StrutsSpringJUnit4TestCase<Object> {
 				"countryId", "1");
 		assertEquals("saveNewOrganization", invoke(org, "saveNewOrganizationSetup"));
 		HRMApplication loc = action("saveNewlocOrganizationSetup");
-		fill(loc, "organizationId", "1", "locname", "Head Office", "phone", "12345", "faxNumber", "", "address", "1 Main St",
+		fill(loc, "locname", "Head Office", "phone", "12345", "faxNumber", "", "address", "1 Main St",
 				"city", "Pune", "state", "MH", "country", "India", "zipcode", "411001", "note", "", "timeZoneId", "4");
 		assertEquals("saveNewOrgOffice", invoke(loc, "saveNewlocOrganizationSetup"));
 		HRMApplication emp = action("saveNewOrgEmployeeFirst");

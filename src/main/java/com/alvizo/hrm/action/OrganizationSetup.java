@@ -188,7 +188,9 @@ public class OrganizationSetup extends HRMApplication implements
 							"Location Name is already exists");
 
 					return "createNewOrganization";
-				} else if (orgservice.insertLocOrganization(dto)) {
+				}
+				orgservice.getLastOrganizationId(dto);
+				if (orgservice.insertLocOrganization(dto)) {
 
 					// The insert is expected to set the new location's id on the dto, which the
 					// following procedure and log read.

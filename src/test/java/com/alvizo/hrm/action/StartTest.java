@@ -22,7 +22,7 @@ public class StartTest extends HrmTestCase {
 		setUpOrganization();
 		assertEquals("userLogin", invoke(action("checkOrganizationSetup"), "checkOrganizationSetup"));
 		assertEquals("ACME LTD", db.queryForObject("SELECT organization_name FROM organization", String.class));
-		assertEquals("HEAD OFFICE", db.queryForObject("SELECT location_name FROM branch_office", String.class));
+		assertEquals("HEAD OFFICE", db.queryForObject("SELECT location_name FROM branch_office WHERE organization_id = 1", String.class));
 		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM login WHERE login_id = 'admin'"));
 		assertTrue(db.queryForInt("SELECT COUNT(*) FROM user_module_permission WHERE emp_id = 1") > 0);
 		File xml = new File(servletContext.getRealPath("/"), "script/privilege/module-privilege/1/1/1_1_1.xml");
