@@ -75,3 +75,52 @@ INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, s
   (26, 15, 'Agencies', 'viewAgencyRecruitment', 0, 1, 26),
   (27, 16, 'Trainings', 'viewTraining', 0, 1, 27),
   (28, 17, 'Reports', 'employeeReport', 0, 1, 28);
+
+-- == organization ==
+
+
+-- == resources ==
+
+
+-- == employee ==
+
+
+-- == records ==
+
+
+-- == attendance ==
+
+
+-- == leave ==
+
+
+-- == claim ==
+
+
+-- == travel ==
+
+
+-- == hr ==
+
+
+-- == loan ==
+
+
+-- == payroll ==
+
+
+-- == project ==
+
+
+-- == performance ==
+
+
+-- == recruitment ==
+
+
+-- == training ==
+
+
+-- == report ==
+
+

@@ -705,16 +705,265 @@ CREATE TABLE `payroll_advance_salary` (
 
 -- == recruitment ==
 
+CREATE TABLE `recruit_agency` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `agency_name` VARCHAR(255) NOT NULL,
+  `web_site` VARCHAR(255),
+  `recruitment_cost` DECIMAL(12,2),
+  `contact_person` VARCHAR(255),
+  `approving_manager` VARCHAR(255),
+  `phone` VARCHAR(50),
+  `address` TEXT,
+  `note` TEXT,
+  `employee_id` INT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_agency_branch` (`branch_office_id`, `agency_name`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_vacancy` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `vacancy_name` VARCHAR(255) NOT NULL,
+  `job_title_id` INT,
+  `job_type_id` INT,
+  `number_of_vacancy` INT,
+  `start_date` DATE,
+  `end_date` DATE,
+  `note` TEXT,
+  `employee_id` INT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_vacancy_branch` (`branch_office_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE `recruit_department_requisition` (
   `id` INT NOT NULL AUTO_INCREMENT,
+  `application_code` VARCHAR(50),
+  `department_id` INT,
+  `employee_id` INT,
+  `job_title` VARCHAR(255),
+  `number_of_vacancy` INT,
   `min_education_qualification_id` INT,
-  PRIMARY KEY (`id`)
+  `skill_id` VARCHAR(255),
+  `start_date` DATE,
+  `end_date` DATE,
+  `note` TEXT,
+  `active_status_id` TINYINT NOT NULL DEFAULT 0,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_req_branch` (`branch_office_id`, `active_status_id`),
+  KEY `idx_recruit_req_employee` (`employee_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_process` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `process_name` VARCHAR(255),
+  `employee_id` INT,
+  `note` TEXT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_process_branch` (`branch_office_id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_process_round` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_process_id` INT NOT NULL,
+  `round_name` VARCHAR(255),
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_round_process` FOREIGN KEY (`recruit_process_id`)
+    REFERENCES `recruit_process` (`id`) ON DELETE CASCADE
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_process_round_parameter` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_process_round_id` INT NOT NULL,
+  `parameter_name` VARCHAR(255),
+  `parameter_marks` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_param_round` FOREIGN KEY (`recruit_process_round_id`)
+    REFERENCES `recruit_process_round` (`id`) ON DELETE CASCADE
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `recruit_application` (
   `id` INT NOT NULL AUTO_INCREMENT,
+  `application_code` VARCHAR(50),
+  `department_requisition_id` INT NULL,
+  `replacement_application_id` INT NULL,
+  `recruitment_process_id` INT NULL,
+  `job_title` VARCHAR(255),
+  `number_of_vacancy` INT,
   `min_education_qualification_id` INT,
-  PRIMARY KEY (`id`)
+  `skill_id` VARCHAR(255),
+  `start_date` DATE,
+  `end_date` DATE,
+  `note` TEXT,
+  `active_status_id` TINYINT NOT NULL DEFAULT 0,
+  `employee_id` INT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_app_branch` (`branch_office_id`, `active_status_id`),
+  CONSTRAINT `fk_recruit_app_requisition` FOREIGN KEY (`department_requisition_id`)
+    REFERENCES `recruit_department_requisition` (`id`),
+  CONSTRAINT `fk_recruit_app_replacement` FOREIGN KEY (`replacement_application_id`)
+    REFERENCES `recruit_application` (`id`),
+  CONSTRAINT `fk_recruit_app_process` FOREIGN KEY (`recruitment_process_id`)
+    REFERENCES `recruit_process` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `first_name` VARCHAR(255),
+  `phone` VARCHAR(50),
+  `address` TEXT,
+  `nationality_id` INT,
+  `country_id` INT,
+  `qualification_id` INT,
+  `note` TEXT,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_candidate_branch` (`branch_office_id`, `first_name`),
+  KEY `idx_recruit_candidate_phone` (`phone`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_apply` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_id` INT NOT NULL,
+  `recruit_application_id` INT NULL,
+  `resource_id` INT NULL,
+  `skill_id` VARCHAR(255),
+  `resume` VARCHAR(255),
+  `active_status_id` TINYINT NOT NULL DEFAULT 0,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_apply_candidate` FOREIGN KEY (`recruit_candidate_id`)
+    REFERENCES `recruit_candidate` (`id`),
+  CONSTRAINT `fk_recruit_apply_application` FOREIGN KEY (`recruit_application_id`)
+    REFERENCES `recruit_application` (`id`),
+  CONSTRAINT `fk_recruit_apply_agency` FOREIGN KEY (`resource_id`)
+    REFERENCES `recruit_agency` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_education` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_id` INT NOT NULL,
+  `education_name` VARCHAR(255),
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_edu_candidate` FOREIGN KEY (`recruit_candidate_id`)
+    REFERENCES `recruit_candidate` (`id`) ON DELETE CASCADE
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_follow_up` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_id` INT NOT NULL,
+  `follow_up_date` DATE,
+  `note` TEXT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_follow_candidate` FOREIGN KEY (`recruit_candidate_id`)
+    REFERENCES `recruit_candidate` (`id`) ON DELETE CASCADE
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_schedule` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_id` INT NOT NULL,
+  `recruit_application_id` INT NOT NULL,
+  `recruit_process_round_id` INT NOT NULL,
+  `interview_date` DATETIME,
+  `employee_id` INT,
+  `note` TEXT,
+  `active_status_id` TINYINT NOT NULL DEFAULT 0,
+  `branch_office_id` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  KEY `idx_recruit_schedule_employee` (`employee_id`),
+  CONSTRAINT `fk_recruit_schedule_candidate` FOREIGN KEY (`recruit_candidate_id`)
+    REFERENCES `recruit_candidate` (`id`),
+  CONSTRAINT `fk_recruit_schedule_application` FOREIGN KEY (`recruit_application_id`)
+    REFERENCES `recruit_application` (`id`),
+  CONSTRAINT `fk_recruit_schedule_round` FOREIGN KEY (`recruit_process_round_id`)
+    REFERENCES `recruit_process_round` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_evaluation` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_id` INT NOT NULL,
+  `recruit_application_id` INT NOT NULL,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  UNIQUE KEY `uq_recruit_evaluation` (`recruit_candidate_id`, `recruit_application_id`),
+  CONSTRAINT `fk_recruit_eval_candidate` FOREIGN KEY (`recruit_candidate_id`)
+    REFERENCES `recruit_candidate` (`id`),
+  CONSTRAINT `fk_recruit_eval_application` FOREIGN KEY (`recruit_application_id`)
+    REFERENCES `recruit_application` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_evaluation_round` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_evaluation_id` INT NOT NULL,
+  `recruit_candidate_schedule_id` INT NOT NULL,
+  `recruit_process_round_id` INT NOT NULL,
+  `employee_id` INT,
+  `note` TEXT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_evround_evaluation` FOREIGN KEY (`recruit_candidate_evaluation_id`)
+    REFERENCES `recruit_candidate_evaluation` (`id`) ON DELETE CASCADE,
+  CONSTRAINT `fk_recruit_evround_schedule` FOREIGN KEY (`recruit_candidate_schedule_id`)
+    REFERENCES `recruit_candidate_schedule` (`id`),
+  CONSTRAINT `fk_recruit_evround_round` FOREIGN KEY (`recruit_process_round_id`)
+    REFERENCES `recruit_process_round` (`id`)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE `recruit_candidate_evaluation_parameter` (
+  `id` INT NOT NULL AUTO_INCREMENT,
+  `recruit_candidate_evaluation_round_id` INT NOT NULL,
+  `recruit_process_round_parameter_id` INT NOT NULL,
+  `marks` INT,
+  `created_by` INT,
+  `create_date` DATETIME,
+  `last_update` DATETIME,
+  PRIMARY KEY (`id`),
+  CONSTRAINT `fk_recruit_evparam_evround` FOREIGN KEY (`recruit_candidate_evaluation_round_id`)
+    REFERENCES `recruit_candidate_evaluation_round` (`id`) ON DELETE CASCADE,
+  CONSTRAINT `fk_recruit_evparam_param` FOREIGN KEY (`recruit_process_round_parameter_id`)
+    REFERENCES `recruit_process_round_parameter` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- == training ==
@@ -1585,6 +1834,55 @@ CREATE TABLE `emp_official_document` (
   KEY `fk_emp_official_document_type` (`document_type_id`),
   CONSTRAINT `fk_emp_official_document_type` FOREIGN KEY (`document_type_id`) REFERENCES `document_type` (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- == keys and tables: organization ==
+
+
+-- == keys and tables: resources ==
+
+
+-- == keys and tables: employee ==
+
+
+-- == keys and tables: records ==
+
+
+-- == keys and tables: attendance ==
+
+
+-- == keys and tables: leave ==
+
+
+-- == keys and tables: claim ==
+
+
+-- == keys and tables: travel ==
+
+
+-- == keys and tables: hr ==
+
+
+-- == keys and tables: loan ==
+
+
+-- == keys and tables: payroll ==
+
+
+-- == keys and tables: project ==
+
+
+-- == keys and tables: performance ==
+
+
+-- == keys and tables: recruitment ==
+
+
+-- == keys and tables: training ==
+
+
+-- == keys and tables: report ==
+
+
 
 -- == procedures ==
 

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Installs MariaDB where it is missing, starts it where it is not running, and (re)loads the
-# empty hrm database from schema.sql and data.sql.
+# empty database (hrm, or the name given) from schema.sql and data.sql.
 set -euo pipefail
 cd "$(dirname "$0")"
 if ! command -v mariadbd >/dev/null 2>&1; then
@@ -12,12 +12,13 @@ if ! mysqladmin ping --silent >/dev/null 2>&1; then
   (setsid mysqld_safe >/dev/null 2>&1 &)
   for i in $(seq 60); do mysqladmin ping --silent >/dev/null 2>&1 && break; sleep 1; done
 fi
-mysql -uroot <<'SQL'
-DROP DATABASE IF EXISTS hrm;
-CREATE DATABASE hrm CHARACTER SET utf8mb4 COLLATE utf8mb4_general_ci;
+db=${1:-hrm}
+mysql -uroot <<SQL
+DROP DATABASE IF EXISTS $db;
+CREATE DATABASE $db CHARACTER SET utf8mb4 COLLATE utf8mb4_general_ci;
 CREATE USER IF NOT EXISTS 'hrm'@'localhost' IDENTIFIED BY 'hrm';
-GRANT ALL PRIVILEGES ON hrm.* TO 'hrm'@'localhost';
+GRANT ALL PRIVILEGES ON $db.* TO 'hrm'@'localhost';
 SQL
-mysql -uroot hrm < schema.sql
-mysql -uroot hrm < data.sql
-echo "hrm database loaded"
+mysql -uroot "$db" < schema.sql
+mysql -uroot "$db" < data.sql
+echo "$db database loaded"
