@@ -5,6 +5,6 @@
 <tr><td>Login Id</td><td><ws:textfield name="loginId"/></td></tr>
 <tr><td>Password</td><td><ws:password name="password"/></td></tr>
 </table>
-<ws:submit value="Login"/>
+<ws:submit value="Login"/> <a href="forgetPasswordLogin">Forgotten password?</a>
 </ws:form>
 </body></html>

@@ -4,6 +4,7 @@ import com.opensymphony.xwork2.ModelDriven;
 import com.alvizo.hrm.dto.LoginDto;
 import com.alvizo.hrm.service.LoginService;
 import com.alvizo.hrm.utils.AppsDate;
+import com.alvizo.hrm.utils.EncryptUrl;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletResponse;
@@ -14,8 +15,9 @@ import org.apache.struts2.interceptor.ServletResponseAware;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Login page, login and logout. Login fills the session through LoginService and sets the cookies
- * that the interceptors read to find the employee's privilege XML.
+ * Login page, login and logout, and the forgotten password by e-mail or by security questions.
+ * Login fills the session through LoginService and sets the cookies that the interceptors read to
+ * find the employee's privilege XML.
  */
 public class LoginAction extends HRMApplication implements ModelDriven<LoginDto>, ServletResponseAware {
 
@@ -24,6 +26,7 @@ public class LoginAction extends HRMApplication implements ModelDriven<LoginDto>
 
 	private LoginDto dto = new LoginDto();
 	private HttpServletResponse response;
+	private String hash;
 
 	@Autowired
 	private LoginService loginService;
@@ -78,6 +81,81 @@ public class LoginAction extends HRMApplication implements ModelDriven<LoginDto>
 			addCookie(name, "", 0);
 		}
 		return "logout";
+	}
+
+	public String forgetPasswordLogin() {
+		return "forgetPasswordLogin";
+	}
+
+	/**
+	 * Mails a link to set a new password to the employee with the e-mail address given.
+	 */
+	public String sendRepasswordEmailLogin() {
+		if (!loginService.sendRepasswordEmail(dto)) {
+			addActionError("No employee has this e-mail address");
+			return "forgetPasswordLogin";
+		}
+		getSession().put("SESSION_SUCCESS_MESSAGE", "A link to set a new password has been mailed to " + dto.getEmailId());
+		return "userLogin";
+	}
+
+	/**
+	 * Opens the mailed link: the new-password form when the link is one the program made.
+	 */
+	public String setForgetPassLogin() {
+		return isPasswordLink() ? "setForgetPassLogin" : "forgetPasswordLogin";
+	}
+
+	public String changePasswordLogin() {
+		if (!isPasswordLink()) {
+			return "forgetPasswordLogin";
+		}
+		loginService.changePassword(dto);
+		getSession().put("SESSION_SUCCESS_MESSAGE", "The password has been changed");
+		return "userLogin";
+	}
+
+	public String securityQuestionLogin() {
+		loginService.getSecurityQuestion(dto);
+		if (dto.getQue1() == null) {
+			addActionError("No user has this login id");
+			return "forgetPasswordLogin";
+		}
+		return "securityQuestionLogin";
+	}
+
+	public String checkSecurityQueLogin() {
+		if (!loginService.checkSecurityQueLogin(dto)) {
+			addActionError("The answer is wrong");
+			return securityQuestionLogin();
+		}
+		return "resetForgotPasswordLogin";
+	}
+
+	public String resetForgotPasswordLogin() {
+		if (!loginService.checkSecurityQueLogin(dto) || !loginService.resetForgotPasswordLogin(dto)) {
+			addActionError("The answer is wrong");
+			return "forgetPasswordLogin";
+		}
+		getSession().put("SESSION_SUCCESS_MESSAGE", "The password has been changed");
+		return "userLogin";
+	}
+
+	private boolean isPasswordLink() {
+		String text = EncryptUrl.decrypt(hash);
+		if (text == null || !loginService.setNewPassword(dto, text)) {
+			addActionError("URL NOT FOUND");
+			return false;
+		}
+		return true;
+	}
+
+	public String getHash() {
+		return hash;
+	}
+
+	public void setHash(String hash) {
+		this.hash = hash;
 	}
 
 	private void addCookie(String name, String value, int maxAge) {
