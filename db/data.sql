@@ -84,6 +84,11 @@ INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, s
 
 -- == employee ==
 
+-- Kinds of the unread notifications on the dashboard alert widget; go_to_url is a menu sub-module url.
+INSERT INTO notification_type (id, notification_name, go_to_url) VALUES
+  (1, 'Leave applications', 'applicationLeave'), (2, 'Claim applications', 'viewApplicationClaim'),
+  (3, 'Travel applications', 'viewApplicationTravel'), (4, 'Events', 'viewEvent');
+
 
 -- == records ==
 

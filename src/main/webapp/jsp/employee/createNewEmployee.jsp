@@ -1,12 +1,14 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>New Employee</h3>
-<ws:form action="saveNewOrgEmployeeFirst" method="post" enctype="multipart/form-data">
+<%-- The set-up wizard (no login yet) saves through saveNewOrgEmployeeFirst, a logged-in user through saveNewOrgEmployee. --%>
+<ws:set var="firstEmployee" value="#session.SESSION_LOGIN_ID == null"/>
+<ws:form action="%{#firstEmployee ? 'saveNewOrgEmployeeFirst' : 'saveNewOrgEmployee'}" method="post" enctype="multipart/form-data">
 <table>
 <tr><td>First Name *</td><td><ws:textfield name="firstName"/></td></tr>
 <tr><td>Middle Name</td><td><ws:textfield name="middleName"/></td></tr>
 <tr><td>Last Name *</td><td><ws:textfield name="lastName"/></td></tr>
 <tr><td>Location</td><td><ws:select name="branchOfficeId" list="branchOfficeMap"
-	onchange="location='createNewEmployeeFirst?branchOfficeId='+this.value"/></td></tr>
+	onchange="location='%{#firstEmployee ? 'createNewEmployeeFirst' : 'createNewEmployee'}?branchOfficeId='+this.value"/></td></tr>
 <tr><td>Department *</td><td><ws:select name="departmentId" list="departmentMap" headerKey="0" headerValue="Select"
 	onchange="this.form.departmentName.value=this.options[this.selectedIndex].text"/><ws:hidden name="departmentName"/></td></tr>
 <tr><td>Designation *</td><td><ws:select name="designationId" list="designationMap" headerKey="0" headerValue="Select"

@@ -9,6 +9,7 @@ import com.alvizo.hrm.service.OrganizationResourcesService;
 import com.alvizo.hrm.utils.HrmValidateUtils;
 
 import java.io.File;
+import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -406,6 +407,7 @@ public class EmployeeAction extends HRMApplication implements ModelDriven<Employ
 
 	public String contactListEmployee() {
 		dto.setEmpId(Integer.parseInt(session.get("EMP_ID").toString()));
+		service.contactListEmployee(dto);
 
 		setTotal(dto.getTotal());
 		setRecords(dto.getRecords());
@@ -555,7 +557,10 @@ public class EmployeeAction extends HRMApplication implements ModelDriven<Employ
 	}
 
 	public String changeLocationEmployee() {
-		session.put("SESSION_LOCATION", dto.getBranchOfficeId());
+		// only to a location the login allowed (SESSION_LOCATION_LIST)
+		if (((Map<?, ?>) session.get("SESSION_LOCATION_LIST")).containsKey(dto.getBranchOfficeId())) {
+			session.put("SESSION_LOCATION", dto.getBranchOfficeId());
+		}
 		return "changeLocationEmployee";
 	}
 
@@ -682,6 +687,10 @@ public class EmployeeAction extends HRMApplication implements ModelDriven<Employ
 	public String selectDownlineListEmployee() {
 
 		dto.setBranchOfficeId(Integer.parseInt(session.get("SESSION_LOCATION").toString()));
+		// getModel put the logged-in employee into employeeId, which the DAO reads as an employee filter
+		if (dto.getEmployeeId() == dto.getCreatedBy()) {
+			dto.setEmployeeId(0);
+		}
 		service.selectDownlineListEmployee(dto);
 		setTotal(dto.getTotal());
 		setRecords(dto.getRecords());

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Professional Tax Settings</h3>
+<a href="viewEmployee">Employees</a> | <a href="viewMyProfileEmployee">My profile</a>
+</body></html>

@@ -1,0 +1,36 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Correspondence Address</h3>
+<script>
+function fillSelect(id, url, data, key, value) {
+	$.getJSON(url, data, function(d) {
+		var s = $('#' + id).empty().append('<option value="0">Select</option>');
+		$.each(d[key] || {}, function(k, v) { s.append($('<option/>').val(k).text(v)); });
+		s.val(String(value || 0));
+	});
+}
+function address(p, country, state, city) {
+	fillSelect('countryId' + p, 'allCountryListEmployee', {}, 'countryMap', country);
+	if (country) fillSelect('stateId' + p, 'allStateListEmployee', {countryId: country}, 'stateMap', state);
+	if (state) fillSelect('cityId' + p, 'allCityListEmployee', {stateId: state}, 'cityMap', city);
+	$('#countryId' + p).change(function() { fillSelect('stateId' + p, 'allStateListEmployee', {countryId: this.value}, 'stateMap', 0); $('#cityId' + p).empty(); });
+	$('#stateId' + p).change(function() { fillSelect('cityId' + p, 'allCityListEmployee', {stateId: this.value}, 'cityMap', 0); });
+}
+</script>
+<ws:form action="updateCorrespondenceEmployee" method="post">
+<ws:hidden name="id"/>
+<table>
+<tr><th colspan="2">Correspondence address</th></tr>
+<tr><td>Mobile</td><td><ws:textfield name="mobileNumber"/> <ws:fielderror fieldName="mobileNumber"/></td></tr>
+<tr><td>Phone</td><td><ws:textfield name="phoneNumber"/> <ws:fielderror fieldName="phoneNumber"/></td></tr>
+<tr><td>Address</td><td><ws:textarea name="empAddress"/> <ws:fielderror fieldName="empAddress"/></td></tr>
+<tr><td>Country</td><td><select name="countryId" id="countryId"></select></td></tr>
+<tr><td>State</td><td><select name="stateId" id="stateId"></select></td></tr>
+<tr><td>City</td><td><select name="cityId" id="cityId"></select></td></tr>
+<tr><td>Zip Code</td><td><ws:textfield name="zipCode"/> <ws:fielderror fieldName="zipCode"/></td></tr>
+</table>
+<ws:submit value="Save"/>
+</ws:form>
+<script>address('', '<ws:property value="countryId"/>', '<ws:property value="stateId"/>', '<ws:property value="cityId"/>');</script>
+<a href="viewContactEmployee">Contact details</a>
+<p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
+</body></html>
