@@ -1846,6 +1846,15 @@ CREATE TABLE `emp_official_document` (
 
 -- == keys and tables: records ==
 
+-- "... is already exist." (DuplicateKeyException) of the experience, certification and education saves.
+ALTER TABLE `emp_experience` ADD UNIQUE KEY `uq_emp_experience_org` (`emp_id`, `organization_name`);
+ALTER TABLE `emp_certification` ADD UNIQUE KEY `uq_emp_certification_name` (`emp_id`, `certification_name`);
+ALTER TABLE `emp_qualification` ADD UNIQUE KEY `uq_emp_qualification_degree` (`emp_id`, `degree_id`);
+-- Masters that may not be deleted while an employee record uses them (DataIntegrityViolationException).
+ALTER TABLE `emp_qualification` ADD CONSTRAINT `fk_emp_qualification_degree` FOREIGN KEY (`degree_id`) REFERENCES `education_level` (`id`);
+ALTER TABLE `emp_insurance` ADD CONSTRAINT `fk_emp_insurance_type` FOREIGN KEY (`insurance_type_id`) REFERENCES `insurance` (`id`);
+ALTER TABLE `emp_skills` ADD CONSTRAINT `fk_emp_skills_skill` FOREIGN KEY (`emp_skill_id`) REFERENCES `skill` (`id`);
+
 
 -- == keys and tables: attendance ==
 

@@ -82,7 +82,7 @@ public class AccountDaoImpl implements AccountDao {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
 				ps.setInt(1, dto.getEmployeeId());
-				ps.setObject(2, dto.getBankId());
+				ps.setInt(2, dto.getBankId());
 				ps.setString(3, dto.getBranchName().trim());
 				ps.setString(4, dto.getAccountNumber().trim());
 				ps.setString(5, dto.getIfscCode().trim());
@@ -154,7 +154,7 @@ public class AccountDaoImpl implements AccountDao {
 		return jdbcTemplate.update(new PreparedStatementCreator() {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
-				ps.setObject(1, dto.getBankId());
+				ps.setInt(1, dto.getBankId());
 				ps.setString(2, dto.getBranchName().trim());
 				ps.setString(3, dto.getAccountNumber().trim());
 				ps.setString(4, dto.getIfscCode().trim());
@@ -180,7 +180,7 @@ public class AccountDaoImpl implements AccountDao {
 	private static AccountDto fillAccount(AccountDto accountDto, ResultSet rs) throws SQLException {
 		accountDto.setId(rs.getInt("ea.id"));
 		accountDto.setEmployeeId(rs.getInt("ea.emp_id"));
-		accountDto.setBankId(rs.getString("ea.bank_id"));
+		accountDto.setBankId(rs.getInt("ea.bank_id"));
 		accountDto.setBankName(rs.getString("b.bank_name"));
 		accountDto.setBranchName(rs.getString("ea.branch_name"));
 		accountDto.setAccountNumber(rs.getString("ea.account_number"));

@@ -8,7 +8,7 @@ public class AccountDto extends CommonDto {
 	private String accountHolder;
 	private List<AccountDto> accountList;
 	private String accountNumber;
-	private String bankId;
+	private int bankId;
 	private Map<Integer, String> bankList;
 	private String bankName;
 	private String branchName;
@@ -38,11 +38,11 @@ public class AccountDto extends CommonDto {
 		this.accountNumber = accountNumber;
 	}
 
-	public String getBankId() {
+	public int getBankId() {
 		return bankId;
 	}
 
-	public void setBankId(String bankId) {
+	public void setBankId(int bankId) {
 		this.bankId = bankId;
 	}
 

@@ -1,0 +1,16 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New Certification</h3>
+<ws:form action="saveCertificationQualification" method="post" enctype="multipart/form-data">
+<ws:hidden name="id" value="0"/>
+<table>
+<tr><td>Certification</td><td><ws:textfield name="certificationName"/></td></tr>
+<tr><td>Institute</td><td><ws:textfield name="institute"/></td></tr>
+<tr><td>Granted On</td><td><ws:textfield name="grantedDate" placeholder="yyyy-mm-dd"/></td></tr>
+<tr><td>Valid Till</td><td><ws:textfield name="validDate" placeholder="yyyy-mm-dd"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+</table>
+<ws:submit name="submitBtn" value="Save"/> <ws:submit name="submitBtn" value="Save & New"/>
+</ws:form>
+<a href="viewCertificationQualification">Certifications</a>
+<p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
+</body></html>

@@ -1,0 +1,16 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New Experience</h3>
+<ws:form action="saveExperience" method="post" enctype="multipart/form-data" onsubmit="if(!this.projectNameList.value){$(this).find('[name^=project]').prop('disabled',true);}">
+<ws:hidden name="id" value="0"/>
+<table>
+<tr><td>Organization</td><td><ws:textfield name="lastOrganization"/></td></tr>
+<tr><td>Experience (years)</td><td><ws:textfield name="experienceYear"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Project</td><td>Name <input type="text" name="projectNameList"/> Detail <input type="text" name="projectDetailList"/>
+ Start <input type="text" name="projectStartDateList" placeholder="yyyy-mm-dd"/> End <input type="text" name="projectEndDateList" placeholder="yyyy-mm-dd"/></td></tr>
+</table>
+<ws:submit name="submitBtn" value="Save"/> <ws:submit name="submitBtn" value="Save & New"/>
+</ws:form>
+<a href="viewExperience">Experience</a>
+<p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
+</body></html>

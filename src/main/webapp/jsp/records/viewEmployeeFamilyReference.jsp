@@ -1,0 +1,16 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>My Family References</h3>
+<a href="createEmployeeFamilyReference">Add family reference</a>
+<ws:url var="familyGridUrl" action="listOfFamilyReference"/>
+<wjg:grid id="familyGrid" href="%{familyGridUrl}" gridModel="familyRefList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="memberName" index="member_name" sortable="true" title="Member"/>
+	<wjg:gridColumn name="relationshipName" index="relationship" sortable="true" title="Relationship"/>
+	<wjg:gridColumn name="familyContactAddress" sortable="false" title="Address"/>
+	<wjg:gridColumn name="familyHomePhone" index="home_phone_number" sortable="true" title="Phone"/>
+	<wjg:gridColumn name="familyMobileNumber" index="home_mobile_number" sortable="true" title="Mobile"/>
+	<wjg:gridColumn name="occupation" index="occupation" sortable="true" title="Occupation"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewMemberFamilyReference?id='+id+'>View</a>';}"/>
+</wjg:grid>
+</body></html>

@@ -1,0 +1,15 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>My Insurance</h3>
+<a href="createEmployeeInsurance">Add insurance</a>
+<ws:url var="insuranceGridUrl" action="viewJsonInsurance"/>
+<wjg:grid id="insuranceGrid" href="%{insuranceGridUrl}" gridModel="employeeInsuranceList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="insuranceType" index="insurance_type" sortable="true" title="Insurance Type"/>
+	<wjg:gridColumn name="insuranceName" index="insurance_name" sortable="true" title="Insurance Name"/>
+	<wjg:gridColumn name="startDate" index="start_date" sortable="true" title="Start Date"/>
+	<wjg:gridColumn name="expiryDate" index="expiry_date" sortable="true" title="Expiry Date"/>
+	<wjg:gridColumn name="documentFilePath" sortable="false" title="Document" formatter="function(v){return v ? '<a href=downloadDocInsurance?documentFilePath='+encodeURIComponent(v)+'>'+v+'</a>' : '';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewByIdInsurance?id='+id+'>View</a>';}"/>
+</wjg:grid>
+</body></html>

@@ -1,0 +1,17 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Education</h3>
+<a href="createQualification">New qualification</a> | <a href="viewCertificationQualification">Certifications</a>
+<ws:url var="qualificationGridUrl" action="viewJsonQualification"/>
+<wjg:grid id="qualificationGrid" href="%{qualificationGridUrl}" gridModel="employeeEducationList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="degreeName" index="el.education_level" sortable="true" title="Degree"/>
+	<wjg:gridColumn name="university" index="eq.university" sortable="true" title="University"/>
+	<wjg:gridColumn name="collageName" index="eq.college_name" sortable="true" title="College"/>
+	<wjg:gridColumn name="passingYear" index="eq.year_of_passing" sortable="true" title="Year of Passing"/>
+	<wjg:gridColumn name="totalMarks" index="eq.total_marks" sortable="true" title="Marks"/>
+	<wjg:gridColumn name="documentFilePath" sortable="false" title="Document" formatter="function(v){return v ? '<a href=downloadDocQualification?documentFilePath='+encodeURIComponent(v)+'>'+v+'</a>' : '';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewByIdQualification?id='+id+'>View</a> <a href=editByIdQualification?id='+id+'>Edit</a> <a href=deleteQualification?id='+id+'>Delete</a>';}"/>
+</wjg:grid>
+<p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
+</body></html>
