@@ -19,21 +19,21 @@ function address(p, country, state, city) {
 <ws:form action="saveContactEmployee" method="post">
 <table>
 <tr><th colspan="2">Correspondence address</th></tr>
-<tr><td>Mobile</td><td><ws:textfield name="mobileNumber"/> <ws:fielderror fieldName="mobileNumber"/></td></tr>
-<tr><td>Phone</td><td><ws:textfield name="phoneNumber"/> <ws:fielderror fieldName="phoneNumber"/></td></tr>
-<tr><td>Address</td><td><ws:textarea name="empAddress"/> <ws:fielderror fieldName="empAddress"/></td></tr>
+<tr><td>Mobile</td><td><ws:textfield name="mobileNumber"/></td></tr>
+<tr><td>Phone</td><td><ws:textfield name="phoneNumber"/></td></tr>
+<tr><td>Address</td><td><ws:textarea name="empAddress"/></td></tr>
 <tr><td>Country</td><td><select name="countryId" id="countryId"></select></td></tr>
 <tr><td>State</td><td><select name="stateId" id="stateId"></select></td></tr>
 <tr><td>City</td><td><select name="cityId" id="cityId"></select></td></tr>
-<tr><td>Zip Code</td><td><ws:textfield name="zipCode"/> <ws:fielderror fieldName="zipCode"/></td></tr>
+<tr><td>Zip Code</td><td><ws:textfield name="zipCode"/></td></tr>
 <tr><th colspan="2">Permanent address</th></tr>
-<tr><td>Mobile</td><td><ws:textfield name="mobileNumberp"/> <ws:fielderror fieldName="mobileNumberp"/></td></tr>
-<tr><td>Phone</td><td><ws:textfield name="phoneNumberp"/> <ws:fielderror fieldName="phoneNumberp"/></td></tr>
-<tr><td>Address</td><td><ws:textarea name="empAddressp"/> <ws:fielderror fieldName="empAddressp"/></td></tr>
+<tr><td>Mobile</td><td><ws:textfield name="mobileNumberp"/></td></tr>
+<tr><td>Phone</td><td><ws:textfield name="phoneNumberp"/></td></tr>
+<tr><td>Address</td><td><ws:textarea name="empAddressp"/></td></tr>
 <tr><td>Country</td><td><select name="countryIdp" id="countryIdp"></select></td></tr>
 <tr><td>State</td><td><select name="stateIdp" id="stateIdp"></select></td></tr>
 <tr><td>City</td><td><select name="cityIdp" id="cityIdp"></select></td></tr>
-<tr><td>Zip Code</td><td><ws:textfield name="zipCodep"/> <ws:fielderror fieldName="zipCodep"/></td></tr>
+<tr><td>Zip Code</td><td><ws:textfield name="zipCodep"/></td></tr>
 </table>
 <ws:submit value="Save"/>
 </ws:form>

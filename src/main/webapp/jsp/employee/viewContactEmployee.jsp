@@ -12,6 +12,9 @@
 <tr><td>Zip Code</td><td><ws:property value="zipCode"/></td><td><ws:property value="zipCodep"/></td></tr>
 </table>
 <h4>Addresses</h4>
+<script>
+var contactGrid_actions = function(id){return '<a href=deleteContactEmployee?id='+id+'>Delete</a>';};
+</script>
 <ws:url var="contactGridUrl" action="contactListEmployee"/>
 <wjg:grid id="contactGrid" href="%{contactGridUrl}" gridModel="employeeContactList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -24,7 +27,7 @@
 	<wjg:gridColumn name="stateName" index="r1.region_name" sortable="true" title="State"/>
 	<wjg:gridColumn name="countryName" index="c1.country_name" sortable="true" title="Country"/>
 	<wjg:gridColumn name="zipCode" index="e1.emp_zip_code" sortable="true" title="Zip Code"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=deleteContactEmployee?id='+id+'>Delete</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="contactGrid_actions"/>
 </wjg:grid>
 <p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
 </body></html>

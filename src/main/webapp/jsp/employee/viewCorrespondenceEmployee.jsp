@@ -20,13 +20,13 @@ function address(p, country, state, city) {
 <ws:hidden name="id"/>
 <table>
 <tr><th colspan="2">Correspondence address</th></tr>
-<tr><td>Mobile</td><td><ws:textfield name="mobileNumber"/> <ws:fielderror fieldName="mobileNumber"/></td></tr>
-<tr><td>Phone</td><td><ws:textfield name="phoneNumber"/> <ws:fielderror fieldName="phoneNumber"/></td></tr>
-<tr><td>Address</td><td><ws:textarea name="empAddress"/> <ws:fielderror fieldName="empAddress"/></td></tr>
+<tr><td>Mobile</td><td><ws:textfield name="mobileNumber"/></td></tr>
+<tr><td>Phone</td><td><ws:textfield name="phoneNumber"/></td></tr>
+<tr><td>Address</td><td><ws:textarea name="empAddress"/></td></tr>
 <tr><td>Country</td><td><select name="countryId" id="countryId"></select></td></tr>
 <tr><td>State</td><td><select name="stateId" id="stateId"></select></td></tr>
 <tr><td>City</td><td><select name="cityId" id="cityId"></select></td></tr>
-<tr><td>Zip Code</td><td><ws:textfield name="zipCode"/> <ws:fielderror fieldName="zipCode"/></td></tr>
+<tr><td>Zip Code</td><td><ws:textfield name="zipCode"/></td></tr>
 </table>
 <ws:submit value="Save"/>
 </ws:form>

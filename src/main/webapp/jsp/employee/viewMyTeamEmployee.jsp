@@ -1,6 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>My Team</h3>
 <form id="teamSearch" onsubmit="$.publish('reload_teamGrid');return false;">Name <input type="text" name="employeeName"/> <input type="submit" value="Search"/></form>
+<script>
+var teamGrid_actions = function(id){return '<a href=viewReportEmployee?id='+id+'>Records</a>';};
+</script>
 <ws:url var="teamGridUrl" action="selectDownlineListEmployee"/>
 <wjg:grid id="teamGrid" href="%{teamGridUrl}" gridModel="employeeList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true" formIds="teamSearch" reloadTopics="reload_teamGrid">
@@ -10,7 +13,7 @@
 	<wjg:gridColumn name="departmentName" index="d1.department_name" sortable="true" title="Department"/>
 	<wjg:gridColumn name="designationName" index="d.job_title" sortable="true" title="Designation"/>
 	<wjg:gridColumn name="branchOfficeName" index="bo.location_name" sortable="true" title="Location"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewReportEmployee?id='+id+'>Records</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="teamGrid_actions"/>
 </wjg:grid>
 <a href="viewMyProfileEmployee">My profile</a>
 </body></html>

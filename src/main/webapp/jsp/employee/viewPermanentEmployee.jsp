@@ -20,13 +20,13 @@ function address(p, country, state, city) {
 <ws:hidden name="id"/>
 <table>
 <tr><th colspan="2">Permanent address</th></tr>
-<tr><td>Mobile</td><td><ws:textfield name="mobileNumberp"/> <ws:fielderror fieldName="mobileNumberp"/></td></tr>
-<tr><td>Phone</td><td><ws:textfield name="phoneNumberp"/> <ws:fielderror fieldName="phoneNumberp"/></td></tr>
-<tr><td>Address</td><td><ws:textarea name="empAddressp"/> <ws:fielderror fieldName="empAddressp"/></td></tr>
+<tr><td>Mobile</td><td><ws:textfield name="mobileNumberp"/></td></tr>
+<tr><td>Phone</td><td><ws:textfield name="phoneNumberp"/></td></tr>
+<tr><td>Address</td><td><ws:textarea name="empAddressp"/></td></tr>
 <tr><td>Country</td><td><select name="countryIdp" id="countryIdp"></select></td></tr>
 <tr><td>State</td><td><select name="stateIdp" id="stateIdp"></select></td></tr>
 <tr><td>City</td><td><select name="cityIdp" id="cityIdp"></select></td></tr>
-<tr><td>Zip Code</td><td><ws:textfield name="zipCodep"/> <ws:fielderror fieldName="zipCodep"/></td></tr>
+<tr><td>Zip Code</td><td><ws:textfield name="zipCodep"/></td></tr>
 </table>
 <ws:submit value="Save"/>
 </ws:form>

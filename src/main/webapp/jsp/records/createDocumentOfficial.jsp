@@ -4,7 +4,7 @@
 <ws:hidden name="id" value="0"/>
 <table>
 <tr><td>Document Type *</td><td><ws:select name="documentTypeId" list="documentTypeListMap" headerKey="0" headerValue="Select"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 </table>
 <ws:submit name="submitBtn" value="Save"/> <ws:submit name="submitBtn" value="Save & New"/>
 </ws:form>

@@ -5,7 +5,7 @@
 <table>
 <tr><td>Organization</td><td><ws:textfield name="lastOrganization"/></td></tr>
 <tr><td>Experience (years)</td><td><ws:textfield name="experienceYear"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 <tr><td>Project</td><td>Name <input type="text" name="projectNameList"/> Detail <input type="text" name="projectDetailList"/>
  Start <input type="text" name="projectStartDateList" placeholder="yyyy-mm-dd"/> End <input type="text" name="projectEndDateList" placeholder="yyyy-mm-dd"/></td></tr>
 </table>

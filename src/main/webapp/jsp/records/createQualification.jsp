@@ -8,7 +8,7 @@
 <tr><td>College</td><td><ws:textfield name="collageName"/></td></tr>
 <tr><td>Year of Passing</td><td><ws:textfield name="passingYear"/></td></tr>
 <tr><td>Marks</td><td><ws:textfield name="totalMarks"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 </table>
 <ws:submit name="submitBtn" value="Save"/> <ws:submit name="submitBtn" value="Save & New"/>
 </ws:form>

@@ -7,7 +7,7 @@
 <tr><td>Institute</td><td><ws:textfield name="institute"/></td></tr>
 <tr><td>Granted On</td><td><ws:textfield name="grantedDate" placeholder="yyyy-mm-dd"/></td></tr>
 <tr><td>Valid Till</td><td><ws:textfield name="validDate" placeholder="yyyy-mm-dd"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 </table>
 <ws:submit name="submitBtn" value="Save"/>
 </ws:form>

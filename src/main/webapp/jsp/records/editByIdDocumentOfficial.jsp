@@ -4,7 +4,7 @@
 <ws:hidden name="id"/>
 <table>
 <tr><td>Document Type *</td><td><ws:select name="documentTypeId" list="documentTypeListMap" headerKey="0" headerValue="Select"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 <tr><td>Stored file</td><td><ws:property value="documentFilePath"/></td></tr>
 </table>
 <ws:submit name="submitBtn" value="Save"/>

@@ -5,7 +5,7 @@
 <table>
 <tr><td>Organization</td><td><ws:textfield name="lastOrganization"/></td></tr>
 <tr><td>Experience (years)</td><td><ws:textfield name="experienceYear"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 <ws:iterator value="employeeExperienceList" status="s">
 <tr><td>Project <input type="hidden" name="updateProjectIdList" value="<ws:property value="id"/>"/></td><td>Name <input type="text" name="updateProjectNameList" value="<ws:property value="projectName"/>"/>
  Detail <input type="text" name="updateProjectDetailList" value="<ws:property value="projectDetail"/>"/>

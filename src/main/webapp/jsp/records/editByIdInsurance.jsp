@@ -8,7 +8,7 @@
 <tr><td>Policy Details</td><td><ws:textarea name="insuranceDetail"/></td></tr>
 <tr><td>Start Date</td><td><ws:textfield name="startDate" placeholder="yyyy-mm-dd"/></td></tr>
 <tr><td>Expiry Date</td><td><ws:textfield name="expiryDate" placeholder="yyyy-mm-dd"/></td></tr>
-<tr><td>Document</td><td><ws:file name="emplProfileDoc"/> <ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document</td><td><ws:file name="emplProfileDoc"/></td></tr>
 </table>
 <ws:submit name="submitBtn" value="Save"/>
 </ws:form>

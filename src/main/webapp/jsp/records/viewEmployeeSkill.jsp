@@ -1,6 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>My Skills</h3>
 <a href="createEmployeeSkill">Add skill</a>
+<script>
+var skillGrid_actions = function(id){return '<a href=viewByIdSkill?id='+id+'>View</a>';};
+</script>
 <ws:url var="skillGridUrl" action="viewJsonSkill"/>
 <wjg:grid id="skillGrid" href="%{skillGridUrl}" gridModel="employeeSkillList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -8,6 +11,6 @@
 	<wjg:gridColumn name="skill" index="s.skill_name" sortable="true" title="Skill"/>
 	<wjg:gridColumn name="experience" index="es.emp_skill_experince" sortable="true" title="Experience"/>
 	<wjg:gridColumn name="description" sortable="false" title="Description"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewByIdSkill?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="skillGrid_actions"/>
 </wjg:grid>
 </body></html>

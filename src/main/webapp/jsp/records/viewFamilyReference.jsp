@@ -1,6 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Family References</h3>
 <a href="createFamilyReference">New family reference</a>
+<script>
+var familyGrid_actions = function(id){return '<a href=viewMemberFamilyReference?id='+id+'>View</a> <a href=editFamilyReference?id='+id+'>Edit</a> <a href=deleteFamilyReference?id='+id+'>Delete</a>';};
+</script>
 <ws:url var="familyGridUrl" action="listOfFamilyReference"/>
 <wjg:grid id="familyGrid" href="%{familyGridUrl}" gridModel="familyRefList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -11,7 +14,7 @@
 	<wjg:gridColumn name="familyHomePhone" index="home_phone_number" sortable="true" title="Phone"/>
 	<wjg:gridColumn name="familyMobileNumber" index="home_mobile_number" sortable="true" title="Mobile"/>
 	<wjg:gridColumn name="occupation" index="occupation" sortable="true" title="Occupation"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewMemberFamilyReference?id='+id+'>View</a> <a href=editFamilyReference?id='+id+'>Edit</a> <a href=deleteFamilyReference?id='+id+'>Delete</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="familyGrid_actions"/>
 </wjg:grid>
 <p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
 </body></html>

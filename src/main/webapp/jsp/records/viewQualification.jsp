@@ -1,6 +1,10 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Education</h3>
 <a href="createQualification">New qualification</a> | <a href="viewCertificationQualification">Certifications</a>
+<script>
+var qualificationGrid_documentFilePath = function(v){return v ? '<a href=downloadDocQualification?documentFilePath='+encodeURIComponent(v)+'>'+v+'</a>' : '';};
+var qualificationGrid_actions = function(id){return '<a href=viewByIdQualification?id='+id+'>View</a> <a href=editByIdQualification?id='+id+'>Edit</a> <a href=deleteQualification?id='+id+'>Delete</a>';};
+</script>
 <ws:url var="qualificationGridUrl" action="viewJsonQualification"/>
 <wjg:grid id="qualificationGrid" href="%{qualificationGridUrl}" gridModel="employeeEducationList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -10,8 +14,8 @@
 	<wjg:gridColumn name="collageName" index="eq.college_name" sortable="true" title="College"/>
 	<wjg:gridColumn name="passingYear" index="eq.year_of_passing" sortable="true" title="Year of Passing"/>
 	<wjg:gridColumn name="totalMarks" index="eq.total_marks" sortable="true" title="Marks"/>
-	<wjg:gridColumn name="documentFilePath" sortable="false" title="Document" formatter="function(v){return v ? '<a href=downloadDocQualification?documentFilePath='+encodeURIComponent(v)+'>'+v+'</a>' : '';}"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(id){return '<a href=viewByIdQualification?id='+id+'>View</a> <a href=editByIdQualification?id='+id+'>Edit</a> <a href=deleteQualification?id='+id+'>Delete</a>';}"/>
+	<wjg:gridColumn name="documentFilePath" sortable="false" title="Document" formatter="qualificationGrid_documentFilePath"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="qualificationGrid_actions"/>
 </wjg:grid>
 <p><a href="showRecordEmployee?id=<ws:property value="#session.EMP_ID"/>">Back to the employee</a></p>
 </body></html>

@@ -718,7 +718,7 @@ public class EmployeeServiceImpl implements EmployeeService {
 			dto.setEmpWorkingReportList(employeeDao
 					.selectEmpWorkingReportList(dto,from,to));
 			List<EmployeeDto> eList = new ArrayList<EmployeeDto>();
-			String temp = "2014-0"+AppsDate.getMonthOfDate(dto.getDate())+"-01";	        		
+			String temp = dto.getDate().substring(0, 8) + "01";	        		
 			System.out.println("LEAVE SIZE::  "+totalLeave.size());
 			System.out.println("DAY MONTH::  "+Calendar.getInstance().getActualMaximum(Calendar.DATE));
 			// one entry per day: present, else leave, else holiday, else week off, else "-"
@@ -805,7 +805,7 @@ public class EmployeeServiceImpl implements EmployeeService {
 			System.out.println("get to date is in service method ###########   "+dto.getToDate());
 			dto.setEmpWorkingDeshboardReportList(employeeDao.selectEmpWorkingDeshboardReportList(dto,from,to));
 			List<EmployeeDto> eList = new ArrayList<EmployeeDto>();
-			String temp = "2014-0"+AppsDate.getMonthOfDate(dto.getDate())+"-01";	        		
+			String temp = dto.getDate().substring(0, 8) + "01";	        		
 			System.out.println("LEAVE SIZE::  "+totalLeave.size());
 			System.out.println("DAY MONTH::  "+Calendar.getInstance().getActualMaximum(Calendar.DATE));
 			for(int i=1;i<=AppsDate.getMaxDayOfDate(dto.getDate());i++){
@@ -885,7 +885,7 @@ public class EmployeeServiceImpl implements EmployeeService {
 					.selectEmpMonthReportList(dto,from,to));
 			dto.setTotal((int) (Math.ceil((double) dto.getRecords()/ (double) dto.getRows())));
 			List<EmployeeDto> eList = new ArrayList<EmployeeDto>();
-			String temp = "2014-0"+AppsDate.getMonthOfDate(dto.getDate())+"-01";	        		
+			String temp = dto.getDate().substring(0, 8) + "01";	        		
 			System.out.println("LEAVE SIZE::  "+totalLeave.size());
 			System.out.println("DAY MONTH::  "+Calendar.getInstance().getActualMaximum(Calendar.DATE));
 			System.out.println("emp name==="+dto.getEmployeeName());

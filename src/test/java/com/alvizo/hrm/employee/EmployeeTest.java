@@ -2,7 +2,6 @@ package com.alvizo.hrm.employee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -203,7 +202,7 @@ public class EmployeeTest extends HrmTestCase {
 	}
 
 	@Test
-	public void dashboardWidgetsShowInfoAlertsAndBirthdays() {
+	public void dashboardWidgetsShowInfoAlertsBirthdaysAndTheMonthsAttendance() throws Exception {
 		EmployeeAction info = act("dashboardEmployee");
 		assertEquals("dashboardEmployee", info.dashboardEmployee());
 		assertEquals("Administration", info.getModel().getOrganizationResourceDto().getDepName());
@@ -225,8 +224,22 @@ public class EmployeeTest extends HrmTestCase {
 		assertEquals("showBirthdayListEmployee", birthdays.showBirthdayListEmployee());
 		assertEquals("ADA ADMIN", birthdays.getModel().getEmpBirthDayList().get(0).getEmployeeName());
 
-		EmployeeAction attendance = act("attendanceDashboardReportEmployee", "date", "2026-01-15");
+		// the month calendar of the widget: one entry a day, present on the punched day, week off on Sundays
+		db.update("INSERT INTO office_work_shift (id, shift_name, start_time, end_time, duration, sun, mon, tue, wed, thu, fri, sat) "
+				+ "VALUES (1, 'Day', '09:00', '18:00', '09:00', 0, 1, 1, 1, 1, 1, 1)");
+		db.update("INSERT INTO emp_shift (id, emp_id, shift_id) VALUES (1, 1, 1)");
+		db.update("UPDATE employee SET emp_shift_id = 1 WHERE id = 1");
+		String month = new java.text.SimpleDateFormat("yyyy-MM-").format(new java.util.Date());
+		db.update("INSERT INTO emp_attendance (emp_id, attendance_date, in_time, out_time, branch_office_id) VALUES (1, ?, '09:00', '18:00', 1)",
+				month + "02");
+		EmployeeAction attendance = act("attendanceDashboardReportEmployee", "date", month + "15");
 		assertEquals("json", attendance.attendanceDashboardReportEmployee());
-		assertNotNull(attendance.getModel().getEmpWorkingDeshboardReportList());
+		java.util.List<EmployeeDto> days = attendance.getModel().getEmpWorkingDeshboardReportList();
+		assertEquals(month + "01", days.get(0).getDate());
+		assertEquals("Present", days.get(1).getAttendanceFlag());
+		for (EmployeeDto day : days) {
+			assertTrue(day.getAttendanceFlag().equals("Week Off") == new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day.getDate())
+					.toString().startsWith("Sun"));
+		}
 	}
 }
