@@ -2110,7 +2110,7 @@ public class TrainingDaoImpl implements TrainingDao {
 							
 									// The budget is cast to long, so any fraction is dropped, e.g.
 									// 1500.75 is stored as 1500.
-									dto1.setTrainingBudget((long) rs.getDouble("tp.training_budget"));
+									dto1.setTrainingBudget(rs.getDouble("tp.training_budget"));
 									System.out.println("Budget is:::::::::::::"+Float.parseFloat(dto1.getTrainingBudget()+"")+","+rs.getFloat("tp.training_budget"));
 									
 									dto1.setTrainingStartDate(rs.getString("tp.training_start_date"));

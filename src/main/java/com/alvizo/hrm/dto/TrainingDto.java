@@ -56,7 +56,7 @@ public class TrainingDto extends CommonDto {
 	private String trainigStartTime;
 	private int trainingAnsvalue;
 	private String trainingAnswer;
-	private long trainingBudget;
+	private double trainingBudget;
 	private String trainingDescription;
 	private String trainingEndDate;
 	private int trainingId;
@@ -501,11 +501,11 @@ public class TrainingDto extends CommonDto {
 		this.trainingAnswer = trainingAnswer;
 	}
 
-	public long getTrainingBudget() {
+	public double getTrainingBudget() {
 		return trainingBudget;
 	}
 
-	public void setTrainingBudget(long trainingBudget) {
+	public void setTrainingBudget(double trainingBudget) {
 		this.trainingBudget = trainingBudget;
 	}
 
