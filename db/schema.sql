@@ -1873,11 +1873,24 @@ CREATE TABLE `emp_official_document` (
 
 -- == keys and tables: performance ==
 
+ALTER TABLE `talent_competency` ADD UNIQUE KEY `uq_talent_competency_name` (`competency_name`, `branch_office_id`);
+ALTER TABLE `talent_appraisal_cycle` ADD UNIQUE KEY `uq_talent_appraisal_cycle_name` (`cycle_name`, `branch_office_id`);
+
 
 -- == keys and tables: recruitment ==
 
 
 -- == keys and tables: training ==
+
+ALTER TABLE `training_subject` ADD UNIQUE KEY `uq_training_subject_name` (`training_name`, `branch_office_id`);
+ALTER TABLE `training_plan` ADD UNIQUE KEY `uq_training_plan_name` (`training_plan_name`, `branch_office_id`),
+  ADD CONSTRAINT `fk_training_plan_subject` FOREIGN KEY (`training_subject_id`) REFERENCES `training_subject` (`id`);
+ALTER TABLE `training_subject_internal_trainer`
+  ADD CONSTRAINT `fk_training_subject_internal_trainer_subject` FOREIGN KEY (`training_subject_id`) REFERENCES `training_subject` (`id`);
+ALTER TABLE `training_subject_external_trainer`
+  ADD CONSTRAINT `fk_training_subject_external_trainer_subject` FOREIGN KEY (`training_subject_id`) REFERENCES `training_subject` (`id`),
+  ADD CONSTRAINT `fk_training_subject_external_trainer_trainer` FOREIGN KEY (`training_trainer_external_id`) REFERENCES `training_trainer_external` (`id`);
+ALTER TABLE `training_feedback_reply` ADD UNIQUE KEY `uq_training_feedback_reply` (`training_plan_id`, `training_feedback_question_id`, `emp_id`);
 
 
 -- == keys and tables: report ==

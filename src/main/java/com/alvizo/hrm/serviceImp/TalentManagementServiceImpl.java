@@ -73,11 +73,14 @@ public class TalentManagementServiceImpl implements TalentManagementService {
             } else {
                 dto.setSystemErrorMessage("Competency Updation failed");
                 flag = 0;
+                transactionManager.rollback(status);
             }
         } catch (DuplicateKeyException dke) {
+            transactionManager.rollback(status);
             dto.setSystemErrorMessage("Competency Name is already exist.");
             return flag;
         } catch (Exception e) {
+            transactionManager.rollback(status);
             e.printStackTrace();
         }
         return flag;
@@ -934,8 +937,10 @@ public class TalentManagementServiceImpl implements TalentManagementService {
             } else {
                 dto.setSystemErrorMessage("Appraisal cycle not Updated");
                 valid = false;
+                transactionManager.rollback(status);
             }
         } catch (DuplicateKeyException dke) {
+            transactionManager.rollback(status);
             dto.setSystemErrorMessage("Cycle Name is already exist.");
             return valid;
         } catch (Exception e) {
