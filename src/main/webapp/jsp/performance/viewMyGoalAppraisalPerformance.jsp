@@ -1,0 +1,16 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>My Goals</h3>
+<ws:url var="listUrl" action="listOfGoalsForMePerformance"/>
+<wjg:grid id="myGoalGrid" href="%{listUrl}" gridModel="goalList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="goalName" index="ge.goal_name" title="Goal" sortable="true"/>
+	<wjg:gridColumn name="employeeName" index="e.first_name" title="Assigned By" sortable="true"/>
+	<wjg:gridColumn name="weightage" index="ge.weightage" title="Weightage" sortable="true"/>
+	<wjg:gridColumn name="priorityStatus" index="ge.priority_status" title="Priority" sortable="true"/>
+	<wjg:gridColumn name="startDate" index="ge.start_date" title="Start" sortable="true"/>
+	<wjg:gridColumn name="endDate" index="ge.end_date" title="End" sortable="true"/>
+	<wjg:gridColumn name="percentCompleted" index="ge.percent_completed" title="% Done" sortable="true"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewGoalForMePerformance?id='+id+'>View</a> <a href=editGoalForMePerformance?id='+id+'>Update</a>';}"/>
+</wjg:grid>
+</body></html>
