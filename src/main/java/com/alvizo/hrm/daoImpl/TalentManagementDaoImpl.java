@@ -3514,7 +3514,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
 							
 							dto.setApraisalCycleMonthDuration(rs.getInt("ac.month_duration"));
 							dto.setApraisalCycleStartMonth(rs.getInt("ac.start_month"));
-							dto.setApraisalCycleStartMonth(rs.getInt("ac.end_month"));
+							dto.setApraisalCycleEndMonth(rs.getInt("ac.end_month"));
 						
 							dto.setIsPromoted(rs.getInt("ae.is_promoted"));
 							dto.setIsSalaryIncrement(rs.getInt("ae.is_salary_increment"));
@@ -3582,7 +3582,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
 							
 							dto.setApraisalCycleMonthDuration(rs.getInt("ac.month_duration"));
 							dto.setApraisalCycleStartMonth(rs.getInt("ac.start_month"));
-							dto.setApraisalCycleStartMonth(rs.getInt("ac.end_month"));
+							dto.setApraisalCycleEndMonth(rs.getInt("ac.end_month"));
 							
 							
 							dto.setStatusId(rs.getInt("ae.approve_status"));

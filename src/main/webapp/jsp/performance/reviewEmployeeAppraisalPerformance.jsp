@@ -1,0 +1,29 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Appraisal Review</h3>
+<table>
+<tr><td>Employee</td><td><ws:property value="employeeName"/></td></tr>
+<tr><td>Department / Designation</td><td><ws:property value="departmentName"/> / <ws:property value="designationName"/></td></tr>
+<tr><td>Cycle</td><td><ws:property value="appraisalCycleName"/> (<ws:property value="apraisalCycleMonthDuration"/> months)</td></tr>
+<tr><td>Initiated</td><td><ws:property value="initiateDate"/></td></tr>
+<tr><td>Status</td><td><ws:property value="status"/></td></tr>
+<tr><td>Appraisals submitted</td><td><ws:property value="totalNumberOfAppraisal"/></td></tr>
+<tr><td>Average weightage / rating</td><td><ws:property value="averageTotalWeightage"/> / <ws:property value="averageTotalWeightageValue"/></td></tr>
+</table>
+<h4>Goal marks</h4>
+<table>
+<tr><th>Goal</th><th>Weightage</th><th>% Done</th><th>Marks</th><th>Given By</th></tr>
+<ws:iterator value="goalList">
+<tr><td><ws:property value="goalName"/></td><td><ws:property value="weightage"/></td><td><ws:property value="percentCompleted"/></td>
+<td><ws:property value="weightageValue"/></td><td><ws:property value="employeeName"/></td></tr>
+</ws:iterator>
+</table>
+<h4>Competency ratings</h4>
+<table>
+<tr><th>Competency</th><th>Weightage</th><th>Rating</th><th>Comment</th><th>Self</th><th>By</th></tr>
+<ws:iterator value="otherAppCompetency">
+<tr><td><ws:property value="competencyName"/></td><td><ws:property value="weightage"/></td><td><ws:property value="empWeightageValue"/></td>
+<td><ws:property value="appraisalComment"/></td><td><ws:property value="selfRating"/></td><td><ws:property value="employeeName"/></td></tr>
+</ws:iterator>
+</table>
+<a href="reviewAppraisalPerformance">Back</a>
+</body></html>
