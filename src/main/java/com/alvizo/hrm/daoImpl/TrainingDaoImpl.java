@@ -2108,8 +2108,6 @@ public class TrainingDaoImpl implements TrainingDao {
 									dto1.setTrainingDescription(rs.getString("ts.training_description"));
 									dto1.setTrainingId(rs.getInt("tp.training_subject_id"));
 							
-									// The budget is cast to long, so any fraction is dropped, e.g.
-									// 1500.75 is stored as 1500.
 									dto1.setTrainingBudget(rs.getDouble("tp.training_budget"));
 									System.out.println("Budget is:::::::::::::"+Float.parseFloat(dto1.getTrainingBudget()+"")+","+rs.getFloat("tp.training_budget"));
 									
@@ -2303,7 +2301,7 @@ public class TrainingDaoImpl implements TrainingDao {
 				+" e.id,"
 				+"  d.department_name,"
 				+"  de.job_title ,"
-				+"  (Select request_status FROM training_plan_trainee WHERE emp_id=e.id AND training_plan_id=86) AS request_status "
+				+"  (Select request_status FROM training_plan_trainee WHERE emp_id=e.id AND training_plan_id="+dto.getTrainingPlanId()+") AS request_status "
 				+"  from "
 				+" employee as e "
 				+" inner join "
