@@ -3136,7 +3136,7 @@ public class TrainingDaoImpl implements TrainingDao {
 							ps.setInt(9, dto.getBranchOfficeId());
 					}
 					public int getBatchSize() {
-						return dto.getTrainingQuestionList().size();
+						return dto.getQuestionIdList().size();
 					}
 				});
 		
