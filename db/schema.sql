@@ -990,7 +990,7 @@ CREATE TABLE `training_trainer_external` (
   `training_trainer_address` TEXT,
   `training_trainer_city` VARCHAR(255),
   `training_trainer_description` TEXT,
-  `training_trainer_dob` DATE,
+  `training_trainer_dob` VARCHAR(10),
   `training_trainer_email` VARCHAR(255),
   `training_trainer_first_name` VARCHAR(255),
   `training_trainer_gender` VARCHAR(255),

@@ -1,5 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>My Goals</h3>
+<script>
+// Cell formatters of the grid below (kept out of the grid tag, which escapes markup).
+function cellFormat1(id) {return '<a href=viewGoalForMePerformance?id='+id+'>View</a> <a href=editGoalForMePerformance?id='+id+'>Update</a>';}
+</script>
 <ws:url var="listUrl" action="listOfGoalsForMePerformance"/>
 <wjg:grid id="myGoalGrid" href="%{listUrl}" gridModel="goalList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -11,6 +15,6 @@
 	<wjg:gridColumn name="startDate" index="ge.start_date" title="Start" sortable="true"/>
 	<wjg:gridColumn name="endDate" index="ge.end_date" title="End" sortable="true"/>
 	<wjg:gridColumn name="percentCompleted" index="ge.percent_completed" title="% Done" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewGoalForMePerformance?id='+id+'>View</a> <a href=editGoalForMePerformance?id='+id+'>Update</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="cellFormat1"/>
 </wjg:grid>
 </body></html>

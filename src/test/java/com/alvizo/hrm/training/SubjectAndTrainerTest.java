@@ -27,7 +27,7 @@ public class SubjectAndTrainerTest extends HrmTestCase {
 	private String saveTrainer(int id, String first, String email, String button) {
 		TrainingAction a = action("saveTrainerTraining");
 		fill(a, "id", id, "trainerFirstName", first, "trainerLastName", "Smith", "trainerEmail", email, "trainerMobileNumber", "98765",
-				"trainerPhoneNumber", "", "trainerDob", "1980-01-02", "trainerGender", "F", "trainerAddress", "1 Road", "trainerCity", "Pune",
+				"trainerPhoneNumber", "", "trainerDob", first.startsWith("Jo") ? "" : "1980-01-02", "trainerGender", "F", "trainerAddress", "1 Road", "trainerCity", "Pune",
 				"trainerdescription", "Coach", "submitBtn", button);
 		return a.saveTrainerTraining();
 	}
