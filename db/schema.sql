@@ -1852,6 +1852,28 @@ CREATE TABLE `emp_official_document` (
 
 -- == keys and tables: leave ==
 
+-- Names that the services report as duplicates; a holiday list's dates go with it.
+ALTER TABLE `leave_type` ADD UNIQUE KEY `uq_leave_type_name` (`leave_name`, `branch_office_id`),
+  ADD CONSTRAINT `fk_leave_type_category` FOREIGN KEY (`leave_category_id`) REFERENCES `leave_category` (`id`);
+ALTER TABLE `leave_type_policy` ADD UNIQUE KEY `uq_leave_type_policy` (`leave_type_id`, `leave_policy_id`),
+  ADD CONSTRAINT `fk_leave_type_policy_type` FOREIGN KEY (`leave_type_id`) REFERENCES `leave_type` (`id`) ON DELETE CASCADE,
+  ADD CONSTRAINT `fk_leave_type_policy_policy` FOREIGN KEY (`leave_policy_id`) REFERENCES `leave_policy` (`id`);
+ALTER TABLE `leave_designtion` ADD UNIQUE KEY `uq_leave_designtion` (`leave_type_id`, `department_id`, `designation_id`, `branch_office_id`),
+  ADD CONSTRAINT `fk_leave_designtion_type` FOREIGN KEY (`leave_type_id`) REFERENCES `leave_type` (`id`),
+  ADD CONSTRAINT `fk_leave_designtion_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`),
+  ADD CONSTRAINT `fk_leave_designtion_designation` FOREIGN KEY (`designation_id`) REFERENCES `designation` (`id`);
+ALTER TABLE `leave_application`
+  ADD CONSTRAINT `fk_leave_application_type` FOREIGN KEY (`leave_type_id`) REFERENCES `leave_type` (`id`),
+  ADD CONSTRAINT `fk_leave_application_designtion` FOREIGN KEY (`leave_designation_id`) REFERENCES `leave_designtion` (`id`);
+-- deleteApplicationLeaveById deletes the application alone: its days go with it.
+ALTER TABLE `leave_application_days`
+  ADD CONSTRAINT `fk_leave_application_days_application` FOREIGN KEY (`leave_application_id`) REFERENCES `leave_application` (`id`) ON DELETE CASCADE;
+ALTER TABLE `leave_encashment`
+  ADD CONSTRAINT `fk_leave_encashment_type` FOREIGN KEY (`leave_type_id`) REFERENCES `leave_type` (`id`);
+ALTER TABLE `leave_holiday_list` ADD UNIQUE KEY `uq_leave_holiday_list` (`leave_holiday_name`, `branch_office_id`, `holiday_year`);
+ALTER TABLE `leave_holiday_date`
+  ADD CONSTRAINT `fk_leave_holiday_date_list` FOREIGN KEY (`leave_holiday_list_id`) REFERENCES `leave_holiday_list` (`id`);
+
 
 -- == keys and tables: claim ==
 
