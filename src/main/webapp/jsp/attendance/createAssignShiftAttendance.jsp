@@ -3,11 +3,13 @@
 <script>
 $(function(){ $.getJSON('officeWorkShiftListAttendance', function(d){
 	$.each(d.model.officeShiftNameList || [], function(i, s){ $('#shiftNameId').append($('<option/>').val(s.id).text(s.shiftName)); });
-	$('#shiftNameId').val('<ws:property value="shiftNameId"/>');
+	var v = '<ws:property value="shiftNameId"/>'; if (v > 0) $('#shiftNameId').val(v);
 }); });
 </script>
 <script>
-$(function(){ $('#employeeSearch').autocomplete({ minLength: 1, source: function(req, res){
+$(function(){ var s = jQuery.struts2_jquery;
+	if (!$.fn.autocomplete) s.require($.map(['widget', 'position', 'menu', 'autocomplete'], function(f){ return 'js/base/jquery.ui.' + f + s.minSuffix + '.js'; }));
+	$('#employeeSearch').autocomplete({ minLength: 1, source: function(req, res){
 	$.getJSON('employeeNameByBranchOfficeEmployee', { firstName: req.term }, function(d){
 		res($.map(d.dto.employeeNameList || [], function(e){ return { label: e.firstName, value: e.id }; })); }); },
 	select: function(e, ui){ $(this).val(ui.item.label); $('#empId').val(ui.item.value); return false; } }); });

@@ -7,7 +7,7 @@ Attendance: <a href="viewAttendance">Attendance and breaks</a> | <a href="create
 <script>
 $(function(){ $.getJSON('seacrhShiftAttendance', function(d){
 	$.each(d.model.attendanceList || [], function(i, s){ $('#shiftNameId').append($('<option/>').val(s.id).text(s.shiftName)); });
-	$('#shiftNameId').val('');
+	var v = ''; if (v > 0) $('#shiftNameId').val(v);
 }); });
 </script>
 <ws:form action="createAttendance" method="get">

@@ -4,6 +4,7 @@ Attendance: <a href="viewAttendance">Attendance and breaks</a> | <a href="create
 <a href="presentAbsentAttendance">Day report</a> | <a href="shiftMasterAttendance">Work shifts</a> |
 <a href="assignShiftAttendance">Shift assignment</a> | <a href="uploadAttendance">Import attendance</a> |
 <a href="uploadBreakAttendance">Import breaks</a> | <a href="viewEmployeeSideAttendance">My attendance</a><br/>
+<script>function attendanceGridActions(v, o, r) { return '<a href=viewEmployeeReportAttendance?attendanceId='+r.attendanceId+'>View</a>'; }</script>
 <ws:url var="attendanceGridUrl" action="masterReportAttendance"></ws:url>
 <wjg:grid id="attendanceGrid" href="%{attendanceGridUrl}" gridModel="model.masterAttendanceList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -15,6 +16,6 @@ Attendance: <a href="viewAttendance">Attendance and breaks</a> | <a href="create
 	<wjg:gridColumn name="outTime" index="out_time" title="Out Time" sortable="true"/>
 	<wjg:gridColumn name="workingTime" title="Working Time" sortable="false"/>
 	<wjg:gridColumn name="totalBreakTime" title="Break Time" sortable="false"/>
-	<wjg:gridColumn name="attendanceId" title="Actions" sortable="false" formatter="function(v,o,r){return '<a href=viewEmployeeReportAttendance?attendanceId='+r.attendanceId+'>View</a>';}"/>
+	<wjg:gridColumn name="attendanceId" title="Actions" sortable="false" formatter="attendanceGridActions"/>
 </wjg:grid>
 </body></html>

@@ -10,7 +10,7 @@
 <script>
 $(function(){ $.getJSON('officeWorkShiftListAttendance', function(d){
 	$.each(d.model.officeShiftNameList || [], function(i, s){ $('#shiftNameId').append($('<option/>').val(s.id).text(s.shiftName)); });
-	$('#shiftNameId').val('<ws:property value="shiftChekId"/>');
+	var v = '<ws:property value="shiftChekId"/>'; if (v > 0) $('#shiftNameId').val(v);
 }); });
 </script>
 <ws:form action="editEmployeeShiftByIdAttendance" method="post">

@@ -3,7 +3,7 @@
 <script>
 $(function() { $.getJSON('leaveByBranchOfficeIdLeaveType', { leaveName: '' }, function(d) {
 	$.each(d.leaveTypeList || [], function(i, t) { $('#leaveId').append($('<option/>').val(t.id).text(t.leaveName)); });
-	$('#leaveId').val('<ws:property value="leaveTypeId"/>');
+	var v = '<ws:property value="leaveTypeId"/>'; if (v > 0) $('#leaveId').val(v);
 }); });
 </script>
 <ws:form action="saveAssignDetailLeave" method="post">

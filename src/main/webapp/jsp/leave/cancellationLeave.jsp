@@ -5,6 +5,7 @@ Leave: <a href="holidayLeave">Holidays</a> | <a href="viewLeaveType">Leave types
 <a href="viewEmployeeeCancelLeave">Cancellation approval</a> | <a href="balanceLeave">Balances</a> | <a href="carryForwardLeave">Carry forward</a> |
 <a href="encashmentLeave">Encashment</a> | <a href="encashApprovalLeave">Encashment approval</a> | <a href="employeeLeave">My leave</a><br/>
 <a href="employeeLeave">My leave (request a cancellation)</a> | <a href="viewEmployeeeCancelLeave">Cancellation approval</a><br/>
+<script>function cancelGridActions(v, o, r) { return '<a href=viewEmployeeReportLeave?id='+r.id+'>View</a>'; }</script>
 <ws:url var="cancelGridUrl" action="approveListEmployeeLeave"></ws:url>
 <wjg:grid id="cancelGrid" href="%{cancelGridUrl}" gridModel="approveLeaveList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -15,6 +16,6 @@ Leave: <a href="holidayLeave">Holidays</a> | <a href="viewLeaveType">Leave types
 	<wjg:gridColumn name="fromDate" index="la.from_date" title="From" sortable="true"/>
 	<wjg:gridColumn name="toDate" index="la.to_date" title="To" sortable="true"/>
 	<wjg:gridColumn name="leaveStatus" index="la.leave_status" title="Status" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(v,o,r){return '<a href=viewEmployeeReportLeave?id='+r.id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="cancelGridActions"/>
 </wjg:grid>
 </body></html>

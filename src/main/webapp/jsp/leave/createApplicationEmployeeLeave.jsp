@@ -36,7 +36,7 @@ function leaveTypes() {
 		var s = $('#leaveTypeId').empty().append('<option value="0">-- choose --</option>');
 		$.each(d.leaveTypeList || [], function(i, t) {
 			s.append($('<option/>').val(t.id).text(t.leaveName).attr('data-ld', t.leaveDesignationId)); });
-		s.val('<ws:property value="leaveTypeId"/>');
+		var v = '<ws:property value="leaveTypeId"/>'; if (v > 0) s.val(v);
 	});
 }
 $(function() {

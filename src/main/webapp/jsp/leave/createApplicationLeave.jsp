@@ -31,7 +31,7 @@ function leaveTypes() {
 		var s = $('#leaveTypeId').empty().append('<option value="0">-- choose --</option>');
 		$.each(d.leaveTypeList || [], function(i, t) {
 			s.append($('<option/>').val(t.id).text(t.leaveName).attr('data-ld', t.leaveDesignationId)); });
-		s.val('<ws:property value="leaveTypeId"/>');
+		var v = '<ws:property value="leaveTypeId"/>'; if (v > 0) s.val(v);
 	});
 }
 $(function() {
@@ -40,7 +40,9 @@ $(function() {
 });
 </script>
 <script>
-$(function(){ $('#employeeSearch').autocomplete({ minLength: 1, source: function(req, res){
+$(function(){ var s = jQuery.struts2_jquery;
+	if (!$.fn.autocomplete) s.require($.map(['widget', 'position', 'menu', 'autocomplete'], function(f){ return 'js/base/jquery.ui.' + f + s.minSuffix + '.js'; }));
+	$('#employeeSearch').autocomplete({ minLength: 1, source: function(req, res){
 	$.getJSON('employeeNameByBranchOfficeEmployee', { firstName: req.term }, function(d){
 		res($.map(d.dto.employeeNameList || [], function(e){ return { label: e.firstName, value: e.id }; })); }); },
 	select: function(e, ui){ $(this).val(ui.item.label); $('#employeeId').val(ui.item.value).change(); return false; } }); });

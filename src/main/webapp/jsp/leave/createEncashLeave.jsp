@@ -4,7 +4,8 @@
 $(function() { $.getJSON('encashmentTypeByEmployeeIdLeave', function(d) {
 	$.each(d.encashmentLeaveList || [], function(i, t) {
 		$('#leaveTypeId').append($('<option/>').val(t.leaveTypeId).text(t.leaveName + ' (' + t.leftDays + ' days)').attr('data-left', t.leftDays)); });
-	$('#leaveTypeId').val('<ws:property value="leaveTypeId"/>').change();
+	var v = '<ws:property value="leaveTypeId"/>'; if (v > 0) $('#leaveTypeId').val(v);
+	$('#leaveTypeId').change();
 }); $('#leaveTypeId').change(function() { $('#balanceEncashDays').val($(this).find(':selected').attr('data-left')); }); });
 </script>
 <ws:form action="saveEncashLeave" method="post">

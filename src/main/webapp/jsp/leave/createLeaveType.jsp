@@ -3,7 +3,7 @@
 <script>
 $(function() { $.getJSON('leaveByCategoryIdLeaveType', { leaveCategory: '' }, function(d) {
 	$.each(d.leaveCategoryList || [], function(i, c) { $('#leaveCategoryId').append($('<option/>').val(c.id).text(c.leaveCategory)); });
-	$('#leaveCategoryId').val('<ws:property value="leaveCategoryId"/>');
+	var v = '<ws:property value="leaveCategoryId"/>'; if (v > 0) $('#leaveCategoryId').val(v);
 }); });
 </script>
 <ws:form action="saveLeaveType" method="post">
@@ -12,7 +12,7 @@ $(function() { $.getJSON('leaveByCategoryIdLeaveType', { leaveCategory: '' }, fu
 <tr><td>Leave Type *</td><td><ws:textfield name="leaveName"/></td></tr>
 <tr><td>Category *</td><td><select name="leaveCategoryId" id="leaveCategoryId"></select></td></tr>
 <tr><td>Description</td><td><ws:textarea name="leaveDescription"/></td></tr>
-<tr><td>Policies</td><td><ws:checkboxlist name="policyList" list="leavePolicyMap" value="leavePolicyList.{leavePolicyId}"/></td></tr>
+<tr><td>Policies</td><td><ws:if test="leavePolicyMap != null"><ws:checkboxlist name="policyList" list="leavePolicyMap" value="leavePolicyList.{leavePolicyId}"/></ws:if></td></tr>
 </table>
 <ws:submit name="submitBtn" value="Save"/> <ws:submit name="submitBtn" value="Save & New"/>
 </ws:form>

@@ -5,6 +5,7 @@ Leave: <a href="holidayLeave">Holidays</a> | <a href="viewLeaveType">Leave types
 <a href="viewEmployeeeCancelLeave">Cancellation approval</a> | <a href="balanceLeave">Balances</a> | <a href="carryForwardLeave">Carry forward</a> |
 <a href="encashmentLeave">Encashment</a> | <a href="encashApprovalLeave">Encashment approval</a> | <a href="employeeLeave">My leave</a><br/>
 <a href="createHolidayLeave">New holiday</a><br/>
+<script>function holidayGridActions(v, o, r) { return '<a href=viewHolidayLeave?id='+r.id+'>View</a>'+' '+'<a href=createHolidayLeave?id='+r.id+'>Edit</a>'+' '+'<a href=deleteHolidayLeave?id='+r.id+'>Delete</a>'; }</script>
 <ws:url var="holidayGridUrl" action="holidayListLeave"></ws:url>
 <wjg:grid id="holidayGrid" href="%{holidayGridUrl}" gridModel="holidayList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -14,6 +15,6 @@ Leave: <a href="holidayLeave">Holidays</a> | <a href="viewLeaveType">Leave types
 	<wjg:gridColumn name="holidayToDate" index="leave_to_date" title="To" sortable="true"/>
 	<wjg:gridColumn name="numberOfDay" index="leave_no_days" title="Days" sortable="true"/>
 	<wjg:gridColumn name="holidayDescription" title="Description" sortable="false"/>
-	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="function(v,o,r){return '<a href=viewHolidayLeave?id='+r.id+'>View</a>'+' '+'<a href=createHolidayLeave?id='+r.id+'>Edit</a>'+' '+'<a href=deleteHolidayLeave?id='+r.id+'>Delete</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="holidayGridActions"/>
 </wjg:grid>
 </body></html>
