@@ -108,6 +108,16 @@ INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, s
 
 -- == payroll ==
 
+-- What a component is computed on: gross salary, a component of a type, a special formula, or nothing (fixed amount).
+INSERT INTO payroll_compute_on (code, name) VALUES
+  ('gs', 'Gross Salary'), ('e1', 'Earning Component'), ('d1', 'Deduction Component'),
+  ('ec1', 'Contribution Component'), ('sf', 'Special Formula'), ('-1', 'Fixed Amount');
+
+-- The three component types the payroll SQL names by code.
+INSERT INTO payroll_component_type (id, code, component_type_name, description, employee_id, branch_office_id, created_by, created_date, last_update) VALUES
+  (1, 'e1', 'Earning', 'Earnings', 1, 1, 1, NOW(), NOW()), (2, 'd1', 'Deduction', 'Deductions', 1, 1, 1, NOW(), NOW()),
+  (3, 'ec1', 'Contribution', 'Contributions', 1, 1, 1, NOW(), NOW());
+
 
 -- == project ==
 

@@ -597,7 +597,7 @@ CREATE TABLE `payroll_component_special_formula` (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `payroll_compute_on` (
-  `code` INT NOT NULL AUTO_INCREMENT,
+  `code` VARCHAR(10) NOT NULL,
   `name` VARCHAR(255),
   PRIMARY KEY (`code`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -1544,7 +1544,7 @@ CREATE TABLE `project_task_employee` (
   `emp_id` INT,
   `last_update` DATETIME,
   `project_task_id` INT,
-  `status` TINYINT,
+  `status` TINYINT DEFAULT 0,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1869,6 +1869,9 @@ CREATE TABLE `emp_official_document` (
 
 
 -- == keys and tables: project ==
+
+ALTER TABLE `project` ADD UNIQUE KEY `uq_project_name` (`project_name`, `branch_office_id`);
+ALTER TABLE `project_task` ADD UNIQUE KEY `uq_project_task_name` (`project_id`, `task_name`);
 
 
 -- == keys and tables: performance ==

@@ -211,6 +211,9 @@ public int savePayrollComponent(PayrollDto payrollDto)
 	}
 	catch(Exception e)
 	{
+		// The component row may already have been written (i > 0) when the formula rows fail:
+		// it is rolled back, so nothing was kept.
+		i=0;
 		transactionManager.rollback(status);
 		payrollDto.setSystemErrorMessage("Component Insertion Failed");
 		e.printStackTrace();
@@ -337,6 +340,9 @@ public int updateComponentPayroll(PayrollDto payrollDto)
 	}
 	catch(Exception e)
 	{
+		// The component row may already have been written (i > 0) when the formula rows fail:
+		// it is rolled back, so nothing was kept.
+		i=0;
 		transactionManager.rollback(status);
 		payrollDto.setSystemErrorMessage("Component Updation Failed");
 		e.printStackTrace();
@@ -529,6 +535,8 @@ public int saveTempletePayroll(PayrollDto payrollDto)
 	catch(Exception e)
 	{
 		System.out.println("Exception generate here in save template");
+		// The template was rolled back, so its id is not returned as a success.
+		i=0;
 		transactionManager.rollback(status);
 		payrollDto.setSystemErrorMessage("Template Insertion Failed");
 		e.printStackTrace();
@@ -679,6 +687,8 @@ public int updateTempletePayroll(PayrollDto payrollDto)
 	}
 	catch(Exception ex)
 	{
+		// The employee rows were rolled back, so the last row id is not returned as a success.
+		k=0;
 		transactionManager.rollback(status);
 		System.out.println("Exception for template updation");
 		payrollDto.setSystemErrorMessage("Template Updation Failed");

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New IT Tax Planning</h3>
+<a href="iTTaxPlanningPayroll">Back</a>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New PF Challan</h3>
+<a href="pfChallanPayroll">Back</a>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Bonus</h3>
+<a href="addBonusPayroll">New Bonus</a>
+</body></html>

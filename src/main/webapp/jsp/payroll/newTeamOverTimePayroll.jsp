@@ -1,0 +1,3 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New Team Overtime</h3>
+</body></html>

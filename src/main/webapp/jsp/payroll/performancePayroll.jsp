@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Performance</h3>
+<a href="addPerformancePayroll">New Performance</a>
+</body></html>
