@@ -17,7 +17,6 @@ public class PayrollComponentTest extends HrmTestCase {
 	public void start() {
 		setUpOrganization();
 		login();
-		session.put("SESSION_EMPLOYEE_ID", "");
 	}
 
 	private String saveType(String name, String button) {
