@@ -1,0 +1,13 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Daily Task Report</h3>
+<ws:form action="saveEmployeeTaskReportProject" method="post">
+<ws:hidden name="empTaskId"/>
+<ws:hidden name="taskNameId"/>
+<table>
+<tr><td>Report Date (yyyy-mm-dd) *</td><td><ws:textfield name="reportDate"/></td></tr>
+<tr><td>Description</td><td><ws:textarea name="description"/></td></tr>
+</table>
+<ws:submit name="submit" value="Save"/> <ws:submit name="submit" value="Save & New"/>
+</ws:form>
+<a href="viewMyTaskProject?empTaskId=<ws:property value="empTaskId"/>">Back</a>
+</body></html>
