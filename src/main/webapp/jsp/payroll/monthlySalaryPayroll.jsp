@@ -1,7 +1,10 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Monthly Salary</h3>
 <a href="addMonthlySalaryPayroll">Process salary</a> | <a href="viewAuthorizeSalaryReportPayroll">Authorise</a> | <a href="viewSalaryReportPayroll">Salary report</a> | <a href="viewTempletManagementPayroll">Templates</a>
-<ws:url var="listUrl" action="selectAuthorizeSalaryPayroll"><ws:param name="status" value="'-1'"/><ws:param name="employeeRefId" value="''"/></ws:url>
+<ws:url var="listUrl" action="selectAuthorizeSalaryPayroll" escapeAmp="false"><ws:param name="status" value="'-1'"/><ws:param name="employeeRefId" value="''"/></ws:url>
+<script>
+function salaryGridLinks(id){return '<a href=showEmployeeSalarySlipPayroll?id='+id+'>Payslip</a>';}
+</script>
 <wjg:grid id="salaryGrid" href="%{listUrl}" gridModel="selectAuthorizeSalaryList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -10,6 +13,6 @@
 	<wjg:gridColumn name="totalSalary" index="total_salary" title="Total Salary" sortable="true"/>
 	<wjg:gridColumn name="netPay" index="net_pay" title="Net Pay" sortable="true"/>
 	<wjg:gridColumn name="status" index="status" title="Status" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=showEmployeeSalarySlipPayroll?id='+id+'>Payslip</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="salaryGridLinks"/>
 </wjg:grid>
 </body></html>

@@ -1,6 +1,5 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Payroll Component</h3>
-<ws:fielderror fieldName="codeError"/><ws:fielderror fieldName="componentNameError"/>
 <ws:form action="saveComponentPayroll" method="post">
 <table>
 <tr><td>Component Name *</td><td><ws:textfield name="componentName"/></td></tr>
@@ -11,7 +10,7 @@
 	list="#{'gs':'Gross Salary', 'e1':'Earning Component', 'd1':'Deduction Component', 'ec1':'Contribution Component', 'sf':'Special Formula', '-1':'Fixed Amount'}"/></td></tr>
 <tr><td>Sub Component</td><td><select name="payrollSubComponentId" id="sub"><option value="-1">None</option></select></td></tr>
 <tr><td>Percentage</td><td><ws:textfield name="componentPercentage"/></td></tr>
-<tr><td>Special Formula</td><td><ws:textfield name="formulaArray" size="60"/> (type,value pairs: c,component id / o,operator / n,number; e.g. c,1,o,*,n,0.5)</td></tr>
+<tr><td>Special Formula</td><td><ws:textfield name="formulaArray" size="60"/> (type,value pairs: c,component id / o,operator / n,number; e.g. c,1,o,*,n,0.5; <a href="componentFormulaPayroll">component ids</a>)</td></tr>
 <tr><td>Default</td><td><ws:checkbox name="isDefault"/></td></tr>
 <tr><td>Description</td><td><ws:textarea name="description"/></td></tr>
 </table>

@@ -1,6 +1,5 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Salary Template</h3>
-<ws:fielderror fieldName="templateNameError"/>
 <ws:form action="saveTempletePayroll" method="post" id="templateForm" onsubmit="return fillLists()">
 <table>
 <tr><td>Template Name *</td><td><ws:textfield name="templeteName"/></td></tr>

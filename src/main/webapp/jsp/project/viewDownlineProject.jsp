@@ -1,6 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Projects of My Team</h3>
 <ws:url var="listUrl" action="listDownlineProject"/>
+<script>
+function projectGridLinks(id){return '<a href=viewTaskOfProject?id='+id+'>Tasks</a>';}
+</script>
 <wjg:grid id="projectGrid" href="%{listUrl}" gridModel="projectList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -10,7 +13,7 @@
 	<wjg:gridColumn name="deadlineDate" index="p.deadline_date" title="Deadline" sortable="true"/>
 	<wjg:gridColumn name="projectStatus" index="p.status" title="Status" sortable="true"/>
 	<wjg:gridColumn name="percentageComplete" index="p.percentage_complete" title="% Complete" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewTaskOfProject?id='+id+'>Tasks</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="projectGridLinks"/>
 </wjg:grid>
 <a href="viewEmployeeProject">Project home</a>
 </body></html>

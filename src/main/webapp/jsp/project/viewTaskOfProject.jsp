@@ -1,6 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Tasks of the Project</h3>
-<ws:url var="listUrl" action="listTaskOfDownlineProject"><ws:param name="id" value="id"/></ws:url>
+<ws:url var="listUrl" action="listTaskOfDownlineProject" escapeAmp="false"><ws:param name="id" value="id"/></ws:url>
+<script>
+function taskGridLinks(id){return '<a href=viewDownlineTaskProject?taskId='+id+'>View</a>';}
+</script>
 <wjg:grid id="taskGrid" href="%{listUrl}" gridModel="taskList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="taskId" title="Id" key="true" hidden="true"/>
@@ -9,7 +12,7 @@
 	<wjg:gridColumn name="assignDate" index="p.assign_date" title="Assign Date" sortable="true"/>
 	<wjg:gridColumn name="deadlineDate" index="p.deadline_date" title="Deadline" sortable="true"/>
 	<wjg:gridColumn name="projectStatus" index="p.status" title="Status" sortable="true"/>
-	<wjg:gridColumn name="taskId" title="Actions" formatter="function(id){return '<a href=viewDownlineTaskProject?taskId='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="taskId" title="Actions" formatter="taskGridLinks"/>
 </wjg:grid>
 <a href="viewDownlineProject">Back</a>
 </body></html>

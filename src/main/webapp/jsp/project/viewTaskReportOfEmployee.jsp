@@ -1,6 +1,6 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Daily Reports of the Task</h3>
-<ws:url var="listUrl" action="listTaskDescriptionReportProject"><ws:param name="taskId" value="taskId"/></ws:url>
+<ws:url var="listUrl" action="listTaskDescriptionReportProject" escapeAmp="false"><ws:param name="taskId" value="taskId"/></ws:url>
 <wjg:grid id="reportGrid" href="%{listUrl}" gridModel="taskDescriptionList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="empTaskId" title="Id" key="true" hidden="true"/>
