@@ -103,7 +103,7 @@ INSERT INTO leave_category (id, category_name) VALUES
 
 -- Ids the code hard-codes: 1 = paid leave, 6 = carry forward.
 INSERT INTO leave_policy (id, leave_policy_name, policy_status) VALUES
-  (1, 'Paid', 1), (2, 'Adjust With Late', 1), (3, 'Attachment Required', 1), (4, 'Clubbed', 1),
+  (1, 'Is Paid', 1), (2, 'Adjust With Late', 1), (3, 'Attachment Required', 1), (4, 'Clubbed', 1),
   (5, 'Apply In Fraction', 1), (6, 'Carry Forward', 1);
 
 

@@ -33,7 +33,7 @@ public class MonthlySalaryTest extends HrmTestCase {
 		// unpaid leave on the 13th, and eight hours' work on the other 18.
 		db.update("INSERT INTO leave_holiday_list (id, leave_holiday_name, branch_office_id) VALUES (1, 'Spring', 1)");
 		db.update("INSERT INTO leave_holiday_date (leave_holiday_list_id, holiday_date) VALUES (1, '2024-03-08'), (1, '2024-03-09')");
-		db.update("INSERT INTO leave_policy (id, leave_policy_name) VALUES (1, 'Is Paid'), (2, 'Not Paid')");
+		db.update("INSERT INTO leave_type (id, leave_name, leave_category_id, branch_office_id) VALUES (1, 'Casual', 1, 1), (2, 'Unpaid', 1, 1)");
 		db.update("INSERT INTO leave_type_policy (leave_type_id, leave_policy_id) VALUES (1, 1), (2, 2)");
 		db.update("INSERT INTO leave_designtion (leave_type_id, designation_id, department_id, number_of_days, branch_office_id) VALUES (1, 1, 1, 12, 1)");
 		db.update("INSERT INTO leave_application (id, emp_id, leave_type_id, leave_status) VALUES (1, 1, 1, 1), (2, 1, 2, 1)");
