@@ -1328,7 +1328,7 @@ CREATE TABLE `emp_resignation` (
   `notice_period` INT,
   `resignation_date` DATE,
   `resignation_reason` TEXT,
-  `status` TINYINT DEFAULT 0,
+  `status` TINYINT DEFAULT 1,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1860,6 +1860,9 @@ CREATE TABLE `emp_official_document` (
 
 
 -- == keys and tables: hr ==
+-- emp_resignation.status defaults to 1 (pending) above: only a pending request may be edited, cancelled or answered.
+ALTER TABLE `event_department` ADD UNIQUE KEY `uq_event_department` (`event_id`, `department_id`);
+ALTER TABLE `event_emp_request` ADD UNIQUE KEY `uq_event_emp_request` (`event_id`, `emp_id`);
 
 
 -- == keys and tables: loan ==

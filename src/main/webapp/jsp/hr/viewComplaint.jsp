@@ -1,0 +1,13 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Complaints To Me</h3>
+<a href="createComplaint">New complaint</a> | <a href="viewEmployeeComplaint">My complaints</a>
+<ws:url var="listUrl" action="listOfComplaint"/>
+<wjg:grid id="complaintGrid" href="%{listUrl}" gridModel="complaintList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="title" index="ec.title" title="Title" sortable="true"/>
+	<wjg:gridColumn name="complaintBy" index="e.first_name" title="Complaint By" sortable="true"/>
+	<wjg:gridColumn name="complaintDate" index="ec.create_date" title="Date" sortable="true"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewDetailComplaint?id='+id+'>View</a>';}"/>
+</wjg:grid>
+</body></html>

@@ -1,0 +1,16 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Resignations</h3>
+<a href="createResignation">New resignation</a> | <a href="viewReportResignation">Employees left</a>
+<ws:url var="listUrl" action="listOfAllResignation"><ws:param name="resignationStatusId" value="-1"/></ws:url>
+<wjg:grid id="resignationGrid" href="%{listUrl}" gridModel="resignationList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="employeeName" index="e.first_name" title="Employee" sortable="true"/>
+	<wjg:gridColumn name="departmentName" index="d.department_name" title="Department" sortable="true"/>
+	<wjg:gridColumn name="intimationDate" index="er.intimation_date" title="Intimation Date" sortable="true"/>
+	<wjg:gridColumn name="resignationDate" index="er.resignation_date" title="Resignation Date" sortable="true"/>
+	<wjg:gridColumn name="noticePeriod" index="er.notice_period" title="Notice Period" sortable="true"/>
+	<wjg:gridColumn name="resignationStatus" index="er.status" title="Status" sortable="true"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewReportResignation?id='+id+'>View</a> <a href=editSelectedResignation?id='+id+'>Accept / Reject</a>';}"/>
+</wjg:grid>
+</body></html>
