@@ -95,9 +95,12 @@ INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, s
 
 
 -- == claim ==
+INSERT INTO payment_type (id, payment_type_name) VALUES (1, 'Cash'), (2, 'Cheque'), (3, 'Bank Transfer');
 
 
 -- == travel ==
+INSERT INTO travel_mode (id, travel_mode_name) VALUES (1, 'Bus'), (2, 'Train'), (3, 'Flight'), (4, 'Car'), (5, 'Taxi');
+INSERT INTO travel_expenses_type (id, expenses_name) VALUES (1, 'Ticket'), (2, 'Hotel'), (3, 'Food'), (4, 'Local Conveyance'), (5, 'Other');
 
 
 -- == hr ==

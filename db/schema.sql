@@ -1266,6 +1266,7 @@ CREATE TABLE `travel_application_expenses` (
   `last_update` DATETIME,
   `travel_application_id` INT,
   `travel_expenses_id` INT,
+  ` created_by` INT,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1297,7 +1298,7 @@ CREATE TABLE `emp_transfer` (
   `relieve_date` DATE,
   `reporting_date` DATE,
   `request_by_emp_id` INT,
-  `status` TINYINT DEFAULT 0,
+  `status` TINYINT DEFAULT 1,
   `to_branch_office_id` INT,
   `transfer_reason` TEXT,
   PRIMARY KEY (`id`)
@@ -1857,6 +1858,9 @@ CREATE TABLE `emp_official_document` (
 
 
 -- == keys and tables: travel ==
+-- travel_application_expenses has the column ` created_by` (leading space) that TravelDaoImpl's
+-- INSERT names; emp_transfer.status defaults to 1 (pending): only a pending transfer may be edited,
+-- answered or deleted.
 
 
 -- == keys and tables: hr ==

@@ -150,6 +150,8 @@ public class TransferAction extends HRMApplication implements
 					service.getEmployeeTypeMap(dto);
 					return "actionEmployeeTransferRequest";
 				} else {
+					service.fetchEmployeeTransferDetailById(dto);
+					service.createTransfer(dto);
 					return "editEmployeeTransfer";
 				}
 			} else {

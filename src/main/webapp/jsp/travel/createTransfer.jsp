@@ -1,0 +1,15 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Transfer</h3>
+<ws:form action="requestEmployeeTransfer" method="post">
+<table>
+<tr><td>Employee (id) *</td><td><ws:textfield name="transferEmpId"/></td></tr>
+<tr><td>Department (id) *</td><td><ws:textfield name="departmentId"/></td></tr>
+<tr><td>Designation (id) *</td><td><ws:textfield name="designationId"/></td></tr>
+<tr><td>To Location</td><td><ws:if test="branchOfficeMap != null"><ws:select name="transferBranchOfficeId" list="branchOfficeMap"/></ws:if></td></tr>
+<tr><td>Transfer (relieve) Date *</td><td><ws:textfield name="transferDate" placeholder="yyyy-mm-dd"/></td></tr>
+<tr><td>Reason *</td><td><ws:textarea name="transferReason"/></td></tr>
+</table>
+<ws:submit name="submitButton" value="Save"/> <ws:submit name="submitButton" value="Save & New"/>
+</ws:form>
+<a href="viewTransfer">Transfers</a>
+</body></html>

@@ -1,0 +1,16 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>My Travel Settlement</h3>
+<a href="createEmployeeApplicationTravel">New travel application</a> | <a href="viewEmployeeApprovalTravel">My approvals</a> | <a href="viewEmployeeSettlementTravel">My settlement</a> | <a href="viewEmployeeSettelmentApprovalTravel">My settlement approval</a>
+<ws:url var="listUrl" action="selectApplicationListTravel"><ws:param name="current_id" value="0"/></ws:url>
+<wjg:grid id="travelGrid" href="%{listUrl}" gridModel="applicationTravelList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="firstName" index="e.first_name" title="Employee" sortable="true"/>
+	<wjg:gridColumn name="visitPlace" index="t.visit_place" title="Visit Place" sortable="true"/>
+	<wjg:gridColumn name="applicationDate" index="t.application_date" title="Application Date" sortable="true"/>
+	<wjg:gridColumn name="instructedName" index="t.instructed_by" title="Instructed By" sortable="true"/>
+	<wjg:gridColumn name="approveStatus" index="t.approve_status" title="Approval" sortable="true"/>
+	<wjg:gridColumn name="paymentStatus" index="t.payment_status" title="Payment" sortable="true"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewEmployeeApplicationByIdTravel?id='+id+'>View</a>';}"/>
+</wjg:grid>
+</body></html>
