@@ -88,7 +88,7 @@ public class LoanDaoImpl implements LoanDao {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql, new String[] { "id" });
 				ps.setString(1, dto.getLoanName().trim());
-				ps.setInt(2, dto.getLoanLimit());
+				ps.setFloat(2, dto.getLoanLimit());
 				ps.setString(3, dto.getDescription().trim());
 				ps.setInt(4, dto.getBranchOfficeId());
 				ps.setInt(5, dto.getCreatedBy());
@@ -125,7 +125,7 @@ public class LoanDaoImpl implements LoanDao {
 				loanDto.setId(rs.getInt("lt.id"));
 				loanDto.setLoanTypeId(rs.getInt("lt.id"));
 				loanDto.setLoanName(rs.getString("lt.loan_name"));
-				loanDto.setLoanLimit(rs.getInt("lt.loan_limit"));
+				loanDto.setLoanLimit(rs.getFloat("lt.loan_limit"));
 				loanDto.setDescription(rs.getString("lt.description"));
 				loanDto.setBranchOfficeId(rs.getInt("lt.branch_office_id"));
 				loanDto.setCreatedBy(rs.getInt("lt.created_by"));
@@ -148,7 +148,7 @@ public class LoanDaoImpl implements LoanDao {
 				dto.setId(rs.getInt("id"));
 				dto.setLoanTypeId(rs.getInt("id"));
 				dto.setLoanName(rs.getString("loan_name"));
-				dto.setLoanLimit(rs.getInt("loan_limit"));
+				dto.setLoanLimit(rs.getFloat("loan_limit"));
 				dto.setDescription(rs.getString("description"));
 				dto.setCreateDate(rs.getString("create_date"));
 				dto.setLastUpdate(rs.getString("last_update"));
@@ -180,7 +180,7 @@ public class LoanDaoImpl implements LoanDao {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
 				ps.setString(1, dto.getLoanName().trim());
-				ps.setInt(2, dto.getLoanLimit());
+				ps.setFloat(2, dto.getLoanLimit());
 				ps.setString(3, dto.getDescription().trim());
 				ps.setString(4, AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 				ps.setInt(5, dto.getId());
@@ -205,7 +205,7 @@ public class LoanDaoImpl implements LoanDao {
 				loanDto.setId(rs.getInt("id"));
 				loanDto.setLoanTypeId(rs.getInt("id"));
 				loanDto.setLoanName(rs.getString("loan_name"));
-				loanDto.setLoanLimit(rs.getInt("loan_limit"));
+				loanDto.setLoanLimit(rs.getFloat("loan_limit"));
 				loanDto.setDescription(rs.getString("description"));
 				map.put(loanDto.getId(), loanDto);
 				return loanDto;
@@ -230,9 +230,9 @@ public class LoanDaoImpl implements LoanDao {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql, new String[] { "id" });
 				ps.setInt(1, dto.getCreatedBy());
-				ps.setInt(2, dto.getLoanAmount());
+				ps.setFloat(2, dto.getLoanAmount());
 				ps.setInt(3, dto.getEmi());
-				ps.setInt(4, dto.getEmiAmount());
+				ps.setFloat(4, dto.getEmiAmount());
 				ps.setInt(5, dto.getEmi());
 				ps.setString(6, dto.getRemark().trim());
 				ps.setInt(7, dto.getBranchOfficeId());
@@ -241,7 +241,7 @@ public class LoanDaoImpl implements LoanDao {
 				ps.setString(10, AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 				ps.setInt(11, dto.getLoanTypeId());
 				ps.setInt(12, dto.getBranchOfficeId());
-				ps.setInt(13, dto.getLoanAmount());
+				ps.setFloat(13, dto.getLoanAmount());
 				return ps;
 			}
 		}, keyHolder);
@@ -300,9 +300,9 @@ public class LoanDaoImpl implements LoanDao {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
 				ps.setInt(1, dto.getLoanTypeId());
-				ps.setInt(2, dto.getLoanAmount());
+				ps.setFloat(2, dto.getLoanAmount());
 				ps.setInt(3, dto.getEmi());
-				ps.setInt(4, dto.getEmiAmount());
+				ps.setFloat(4, dto.getEmiAmount());
 				ps.setInt(5, dto.getEmi());
 				ps.setString(6, dto.getRemark().trim());
 				ps.setString(7, AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
@@ -310,7 +310,7 @@ public class LoanDaoImpl implements LoanDao {
 				ps.setInt(9, dto.getCreatedBy());
 				ps.setInt(10, dto.getLoanTypeId());
 				ps.setInt(11, dto.getBranchOfficeId());
-				ps.setInt(12, dto.getLoanAmount());
+				ps.setFloat(12, dto.getLoanAmount());
 				return ps;
 			}
 		});
@@ -428,11 +428,11 @@ public class LoanDaoImpl implements LoanDao {
 		loanDto.setEmployeeRefId(rs.getString("e.employee_id"));
 		loanDto.setLoanTypeId(rs.getInt("la.loan_type_id"));
 		loanDto.setLoanName(rs.getString("lt.loan_name"));
-		loanDto.setLoanLimit(rs.getInt("lt.loan_limit"));
+		loanDto.setLoanLimit(rs.getFloat("lt.loan_limit"));
 		loanDto.setDescription(rs.getString("lt.description"));
-		loanDto.setLoanAmount(rs.getInt("la.loan_amount"));
+		loanDto.setLoanAmount(rs.getFloat("la.loan_amount"));
 		loanDto.setEmi(rs.getInt("la.no_of_emi"));
-		loanDto.setEmiAmount(rs.getInt("la.emi_amount"));
+		loanDto.setEmiAmount(rs.getFloat("la.emi_amount"));
 		loanDto.setRemark(rs.getString("la.remark"));
 		loanDto.setLoanStatusId(rs.getInt("la.loan_status"));
 		loanDto.setCreateDate(rs.getString("la.create_date"));

@@ -7,10 +7,10 @@ public class LoanDto extends CommonDto {
 
 	private String description;
 	private int emi;
-	private int emiAmount;
-	private int loanAmount;
+	private float emiAmount;
+	private float loanAmount;
 	private int loanId;
-	private int loanLimit;
+	private float loanLimit;
 	private List<LoanDto> loanList;
 	private String loanName;
 	private int loanStatusId;
@@ -34,19 +34,19 @@ public class LoanDto extends CommonDto {
 		this.emi = emi;
 	}
 
-	public int getEmiAmount() {
+	public float getEmiAmount() {
 		return emiAmount;
 	}
 
-	public void setEmiAmount(int emiAmount) {
+	public void setEmiAmount(float emiAmount) {
 		this.emiAmount = emiAmount;
 	}
 
-	public int getLoanAmount() {
+	public float getLoanAmount() {
 		return loanAmount;
 	}
 
-	public void setLoanAmount(int loanAmount) {
+	public void setLoanAmount(float loanAmount) {
 		this.loanAmount = loanAmount;
 	}
 
@@ -58,11 +58,11 @@ public class LoanDto extends CommonDto {
 		this.loanId = loanId;
 	}
 
-	public int getLoanLimit() {
+	public float getLoanLimit() {
 		return loanLimit;
 	}
 
-	public void setLoanLimit(int loanLimit) {
+	public void setLoanLimit(float loanLimit) {
 		this.loanLimit = loanLimit;
 	}
 
