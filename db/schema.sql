@@ -1476,7 +1476,7 @@ CREATE TABLE `claim_emp_release_amount` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `bank_id` INT,
   `branch_office_id` INT,
-  `cheque_date` DATE,
+  `cheque_date` VARCHAR(255),
   `cheque_no` VARCHAR(255),
   `claim_emp_application_id` INT,
   `comment` TEXT,
@@ -1855,6 +1855,16 @@ CREATE TABLE `emp_official_document` (
 
 
 -- == keys and tables: claim ==
+-- claim_emp_release_amount.cheque_date is text as typed: the release form sends it empty for a
+-- payment without a cheque, which a DATE column refuses, and no SQL reads it back.
+ALTER TABLE `claim` ADD UNIQUE KEY `uq_claim_name` (`claim_name`, `branch_office_id`);
+ALTER TABLE `claim_designation`
+  ADD UNIQUE KEY `uq_claim_designation` (`claim_id`, `department_id`, `designation_id`, `branch_office_id`),
+  ADD CONSTRAINT `fk_claim_designation_claim` FOREIGN KEY (`claim_id`) REFERENCES `claim` (`id`),
+  ADD CONSTRAINT `fk_claim_designation_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`),
+  ADD CONSTRAINT `fk_claim_designation_designation` FOREIGN KEY (`designation_id`) REFERENCES `designation` (`id`);
+ALTER TABLE `claim_emp_application`
+  ADD CONSTRAINT `fk_claim_emp_application_claim_designation` FOREIGN KEY (`claim_designation_id`) REFERENCES `claim_designation` (`id`);
 
 
 -- == keys and tables: travel ==
@@ -1867,6 +1877,7 @@ CREATE TABLE `emp_official_document` (
 -- emp_resignation.status defaults to 1 (pending) above: only a pending request may be edited, cancelled or answered.
 ALTER TABLE `event_department` ADD UNIQUE KEY `uq_event_department` (`event_id`, `department_id`);
 ALTER TABLE `event_emp_request` ADD UNIQUE KEY `uq_event_emp_request` (`event_id`, `emp_id`);
+ALTER TABLE `event_department` ADD CONSTRAINT `fk_event_department_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`);
 
 
 -- == keys and tables: loan ==

@@ -11,7 +11,7 @@
 <tr><td>To Date *</td><td><ws:textfield name="toDate" placeholder="yyyy-mm-dd"/></td></tr>
 <tr><td>Period (days)</td><td><ws:textfield name="period"/></td></tr>
 <tr><td>Remark *</td><td><ws:textarea name="remark"/></td></tr>
-<tr><td>Document (doc, docx, pdf, jpg, png)</td><td><ws:file name="emplTravelDoc"/><ws:fielderror fieldName="uploadFileError"/></td></tr>
+<tr><td>Document (doc, docx, pdf, jpg, png)</td><td><ws:file name="emplTravelDoc"/></td></tr>
 </table>
 <h4>Expenses</h4>
 <table id="expenses">

@@ -737,12 +737,12 @@ private DataSource dataSource;
 							 dto.setSystemSuccessMeassge("Claim Payment Release successfully.");
 						}else{
 							transactionManager.rollback(status);
-							dto.setSystemSuccessMeassge("Claim Payment Release failed.");
+							dto.setSystemErrorMessage("Claim Payment Release failed.");
 						}
 					 }					
 				}catch(Exception ex){
 					transactionManager.rollback(status);
-					dto.setSystemSuccessMeassge("Claim Payment Release failed.");
+					dto.setSystemErrorMessage("Claim Payment Release failed.");
 					ex.printStackTrace();
 				}
 				

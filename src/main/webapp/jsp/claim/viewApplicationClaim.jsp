@@ -1,0 +1,15 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Claim Applications</h3>
+<a href="createApplicationClaim">New claim application</a> | <a href="viewEmpClmTypeMasterClaim">Claim types</a> | <a href="viewEmpClaim">Claim definitions</a> | <a href="viewApplicationClaim">Claim applications</a> | <a href="viewclaimApprovalClaim">Approval</a> | <a href="viewPaymentToEmployeeClaim">Payment</a> | <a href="viewApproveReportClaim">Approved claims</a> | <a href="viewPaymentReportClaim">Balance report</a>
+<ws:url var="listUrl" action="selectEmpApplicationListClaim"></ws:url>
+<wjg:grid id="applicationGrid" href="%{listUrl}" gridModel="empClaimAppList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="claimName" index="c.claim_name" title="Claim" sortable="true"/>
+	<wjg:gridColumn name="claimAmt" index="cea.claim_amt" title="Amount" sortable="true"/>
+	<wjg:gridColumn name="paymentDate" index="cea.payment_date" title="Payment Date" sortable="true"/>
+	<wjg:gridColumn name="claimStatus" index="cea.claim_status" title="Status" sortable="true"/>
+	<wjg:gridColumn name="paymentStatus" index="cea.payment_status" title="Payment" sortable="true"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewEmpApplicationRecordByIdClaim?id='+id+'>View</a> <a href=showEmpApplicationRecordByIdClaim?id='+id+'>Edit</a> <a href=deleteEmployeeAppicationClaim?id='+id+'>Delete</a>';}"/>
+</wjg:grid>
+</body></html>

@@ -1,0 +1,15 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Claim Payment</h3>
+<a href="viewEmpClmTypeMasterClaim">Claim types</a> | <a href="viewEmpClaim">Claim definitions</a> | <a href="viewApplicationClaim">Claim applications</a> | <a href="viewclaimApprovalClaim">Approval</a> | <a href="viewPaymentToEmployeeClaim">Payment</a> | <a href="viewApproveReportClaim">Approved claims</a> | <a href="viewPaymentReportClaim">Balance report</a>
+<ws:url var="listUrl" action="selectEmpPaymentListClaim"><ws:param name="employeeRefId" value="''"/><ws:param name="employeeId" value="0"/></ws:url>
+<wjg:grid id="paymentGrid" href="%{listUrl}" gridModel="empPaymentList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="employeeName" index="e.first_name" title="Employee" sortable="true"/>
+	<wjg:gridColumn name="claimName" index="c.claim_name" title="Claim" sortable="true"/>
+	<wjg:gridColumn name="claimAmt" index="cea.claim_amt" title="Amount" sortable="true"/>
+	<wjg:gridColumn name="pendingAmount" index="cea.pending_amt" title="Pending" sortable="true"/>
+	<wjg:gridColumn name="paymentStatus" index="cea.payment_status" title="Payment" sortable="true"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=releaseEmpPaymentByIdClaim?id='+id+'>Release</a> <a href=viewEmpPaymentRecordByIdClaim?id='+id+'>View</a>';}"/>
+</wjg:grid>
+</body></html>
