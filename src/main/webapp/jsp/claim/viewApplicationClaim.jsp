@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Claim Applications</h3>
 <a href="createApplicationClaim">New claim application</a> | <a href="viewEmpClmTypeMasterClaim">Claim types</a> | <a href="viewEmpClaim">Claim definitions</a> | <a href="viewApplicationClaim">Claim applications</a> | <a href="viewclaimApprovalClaim">Approval</a> | <a href="viewPaymentToEmployeeClaim">Payment</a> | <a href="viewApproveReportClaim">Approved claims</a> | <a href="viewPaymentReportClaim">Balance report</a>
-<ws:url var="listUrl" action="selectEmpApplicationListClaim"></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewEmpApplicationRecordByIdClaim?id='+id+'>View</a> <a href=showEmpApplicationRecordByIdClaim?id='+id+'>Edit</a> <a href=deleteEmployeeAppicationClaim?id='+id+'>Delete</a>'; }</script>
+<ws:url var="listUrl" action="selectEmpApplicationListClaim" escapeAmp="false"></ws:url>
 <wjg:grid id="applicationGrid" href="%{listUrl}" gridModel="empClaimAppList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -10,6 +11,6 @@
 	<wjg:gridColumn name="paymentDate" index="cea.payment_date" title="Payment Date" sortable="true"/>
 	<wjg:gridColumn name="claimStatus" index="cea.claim_status" title="Status" sortable="true"/>
 	<wjg:gridColumn name="paymentStatus" index="cea.payment_status" title="Payment" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewEmpApplicationRecordByIdClaim?id='+id+'>View</a> <a href=showEmpApplicationRecordByIdClaim?id='+id+'>Edit</a> <a href=deleteEmployeeAppicationClaim?id='+id+'>Delete</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

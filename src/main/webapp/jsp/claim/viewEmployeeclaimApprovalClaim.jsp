@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>My Claim Approvals</h3>
 <a href="viewEmployeeApplicationClaim">My claims</a> | <a href="createEmployeeApplicationClaim">New claim</a> | <a href="viewEmployeeclaimApprovalClaim">My approvals</a> | <a href="viewPaymentToClientEmployeeClaim">My payments</a>
-<ws:url var="listUrl" action="selectEmpApprovalListClaim"><ws:param name="claimStatusId" value="-1"/></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewEmpApplicationRecordByIdClaim?id='+id+'>View</a>'; }</script>
+<ws:url var="listUrl" action="selectEmpApprovalListClaim" escapeAmp="false"><ws:param name="claimStatusId" value="-1"/></ws:url>
 <wjg:grid id="approvalGrid" href="%{listUrl}" gridModel="empApprovalList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -10,6 +11,6 @@
 	<wjg:gridColumn name="claimAmt" index="cea.claim_amt" title="Amount" sortable="true"/>
 	<wjg:gridColumn name="departmnetName" index="d1.department_name" title="Department" sortable="true"/>
 	<wjg:gridColumn name="claimStatus" index="cea.claim_status" title="Status" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewEmpApplicationRecordByIdClaim?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

@@ -14,7 +14,8 @@
 </table>
 </ws:if>
 <a href="viewEmpClmTypeMasterClaim">Claim types</a> | <a href="viewEmpClaim">Claim definitions</a> | <a href="viewApplicationClaim">Claim applications</a> | <a href="viewclaimApprovalClaim">Approval</a> | <a href="viewPaymentToEmployeeClaim">Payment</a> | <a href="viewApproveReportClaim">Approved claims</a> | <a href="viewPaymentReportClaim">Balance report</a>
-<ws:url var="listUrl" action="claimEmployeeBalanceReportClaim"><ws:param name="employeeRefId" value="''"/><ws:param name="paymentStatusId" value="-1"/></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewPaymentReportClaim?id='+id+'>View</a>'; }</script>
+<ws:url var="listUrl" action="claimEmployeeBalanceReportClaim" escapeAmp="false"><ws:param name="employeeRefId" value="''"/><ws:param name="paymentStatusId" value="-1"/></ws:url>
 <wjg:grid id="balanceGrid" href="%{listUrl}" gridModel="empPaymentList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -23,6 +24,6 @@
 	<wjg:gridColumn name="claimAmt" index="cea.claim_amt" title="Amount" sortable="true"/>
 	<wjg:gridColumn name="pendingAmount" index="cea.pending_amt" title="Pending" sortable="true"/>
 	<wjg:gridColumn name="paymentStatus" index="cea.payment_status" title="Payment" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewPaymentReportClaim?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

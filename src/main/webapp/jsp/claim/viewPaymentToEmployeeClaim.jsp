@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Claim Payment</h3>
 <a href="viewEmpClmTypeMasterClaim">Claim types</a> | <a href="viewEmpClaim">Claim definitions</a> | <a href="viewApplicationClaim">Claim applications</a> | <a href="viewclaimApprovalClaim">Approval</a> | <a href="viewPaymentToEmployeeClaim">Payment</a> | <a href="viewApproveReportClaim">Approved claims</a> | <a href="viewPaymentReportClaim">Balance report</a>
-<ws:url var="listUrl" action="selectEmpPaymentListClaim"><ws:param name="employeeRefId" value="''"/><ws:param name="employeeId" value="0"/></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=releaseEmpPaymentByIdClaim?id='+id+'>Release</a> <a href=viewEmpPaymentRecordByIdClaim?id='+id+'>View</a>'; }</script>
+<ws:url var="listUrl" action="selectEmpPaymentListClaim" escapeAmp="false"><ws:param name="employeeRefId" value="''"/><ws:param name="employeeId" value="0"/></ws:url>
 <wjg:grid id="paymentGrid" href="%{listUrl}" gridModel="empPaymentList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -10,6 +11,6 @@
 	<wjg:gridColumn name="claimAmt" index="cea.claim_amt" title="Amount" sortable="true"/>
 	<wjg:gridColumn name="pendingAmount" index="cea.pending_amt" title="Pending" sortable="true"/>
 	<wjg:gridColumn name="paymentStatus" index="cea.payment_status" title="Payment" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=releaseEmpPaymentByIdClaim?id='+id+'>Release</a> <a href=viewEmpPaymentRecordByIdClaim?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

@@ -8,7 +8,7 @@
 <tr><td>Note</td><td><ws:property value="note"/></td></tr>
 </table>
 <h4>Employees' requests</h4>
-<ws:url var="listUrl" action="listOfEmployeeRequestEvent"><ws:param name="id" value="%{id}"/></ws:url>
+<ws:url var="listUrl" action="listOfEmployeeRequestEvent" escapeAmp="false"><ws:param name="id" value="%{id}"/></ws:url>
 <wjg:grid id="requestGrid" href="%{listUrl}" gridModel="employeeRequestList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="eventEmpRequestId" title="Id" key="true" hidden="true"/>

@@ -11,6 +11,7 @@
 <tr><td>Status</td><td><ws:property value="resignationStatus"/></td></tr>
 </table>
 </ws:if>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewReportResignation?id='+id+'>View</a>'; }</script>
 <ws:url var="listUrl" action="employeeLeftReportResignation"/>
 <wjg:grid id="leftGrid" href="%{listUrl}" gridModel="resignationList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -19,7 +20,7 @@
 	<wjg:gridColumn name="departmentName" index="d.department_name" title="Department" sortable="true"/>
 	<wjg:gridColumn name="designationName" index="ds.job_title" title="Designation" sortable="true"/>
 	<wjg:gridColumn name="resignationDate" index="er.resignation_date" title="Resignation Date" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewReportResignation?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 <a href="viewResignation">Resignations</a>
 </body></html>

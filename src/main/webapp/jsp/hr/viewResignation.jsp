@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Resignations</h3>
 <a href="createResignation">New resignation</a> | <a href="viewReportResignation">Employees left</a>
-<ws:url var="listUrl" action="listOfAllResignation"><ws:param name="resignationStatusId" value="-1"/></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewReportResignation?id='+id+'>View</a> <a href=editSelectedResignation?id='+id+'>Accept / Reject</a>'; }</script>
+<ws:url var="listUrl" action="listOfAllResignation" escapeAmp="false"><ws:param name="resignationStatusId" value="-1"/></ws:url>
 <wjg:grid id="resignationGrid" href="%{listUrl}" gridModel="resignationList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -11,6 +12,6 @@
 	<wjg:gridColumn name="resignationDate" index="er.resignation_date" title="Resignation Date" sortable="true"/>
 	<wjg:gridColumn name="noticePeriod" index="er.notice_period" title="Notice Period" sortable="true"/>
 	<wjg:gridColumn name="resignationStatus" index="er.status" title="Status" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewReportResignation?id='+id+'>View</a> <a href=editSelectedResignation?id='+id+'>Accept / Reject</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

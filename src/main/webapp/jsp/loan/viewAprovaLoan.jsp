@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Loan Approval</h3>
 <a href="masterLoan">Loan types</a> | <a href="createApplicationLoan">Apply</a> | <a href="viewApplicationLoan">My loan applications</a> | <a href="viewAprovaLoan">Approval</a> | <a href="viewLoan">All loans</a> | <a href="viewPaymentLoan">Payments</a>
-<ws:url var="listUrl" action="listOfApplicationForActionOnLoan"></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=actionOnApplicationLoan?id='+id+'>Approve / Hold / Reject</a> <a href=viewReportAproveLoan?id='+id+'>View</a>'; }</script>
+<ws:url var="listUrl" action="listOfApplicationForActionOnLoan" escapeAmp="false"></ws:url>
 <wjg:grid id="approvalGrid" href="%{listUrl}" gridModel="loanList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -11,6 +12,6 @@
 	<wjg:gridColumn name="emi" index="emi" title="No. of EMI" sortable="true"/>
 	<wjg:gridColumn name="emiAmount" index="emiAmount" title="EMI Amount" sortable="true"/>
 	<wjg:gridColumn name="loanStatusId" index="loanStatusId" title="Status" sortable="true" formatter="function(v){return ['Pending','Approved','Hold','Rejected'][v||0];}"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=actionOnApplicationLoan?id='+id+'>Approve / Hold / Reject</a> <a href=viewReportAproveLoan?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

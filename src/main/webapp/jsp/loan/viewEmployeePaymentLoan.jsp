@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>My Loan Payments</h3>
 <p>Approved loans are repaid by their EMI, deducted from monthly salary.</p>
-<ws:url var="listUrl" action="listOfApplicationForLoan"></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewApplicationDetailLoan?id='+id+'>View</a>'; }</script>
+<ws:url var="listUrl" action="listOfApplicationForLoan" escapeAmp="false"></ws:url>
 <wjg:grid id="ownGrid" href="%{listUrl}" gridModel="loanList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -11,6 +12,6 @@
 	<wjg:gridColumn name="emi" index="emi" title="No. of EMI" sortable="true"/>
 	<wjg:gridColumn name="emiAmount" index="emiAmount" title="EMI Amount" sortable="true"/>
 	<wjg:gridColumn name="loanStatusId" index="loanStatusId" title="Status" sortable="true" formatter="function(v){return ['Pending','Approved','Hold','Rejected'][v||0];}"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewApplicationDetailLoan?id='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Travel Approval</h3>
 <a href="createApplicationTravel">New travel application</a> | <a href="viewApprovalTravel">Approval</a> | <a href="viewSettlementTravel">Settlement</a> | <a href="viewSettelmentApprovalTravel">Settlement approval</a>
-<ws:url var="listUrl" action="selectApplicationListReportTravel"></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewTrvApproveRecordByIdTravel?id='+id+'>Approve / Hold / Reject</a>'; }</script>
+<ws:url var="listUrl" action="selectApplicationListReportTravel" escapeAmp="false"></ws:url>
 <wjg:grid id="travelGrid" href="%{listUrl}" gridModel="applicationTravelReportList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -11,6 +12,6 @@
 	<wjg:gridColumn name="instructedName" index="t.instructed_by" title="Instructed By" sortable="true"/>
 	<wjg:gridColumn name="approveStatus" index="t.approve_status" title="Approval" sortable="true"/>
 	<wjg:gridColumn name="paymentStatus" index="t.payment_status" title="Payment" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewTrvApproveRecordByIdTravel?id='+id+'>Approve / Hold / Reject</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

@@ -1,7 +1,8 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>My Travel Applications</h3>
 <a href="createEmployeeApplicationTravel">New travel application</a> | <a href="viewEmployeeApprovalTravel">My approvals</a> | <a href="viewEmployeeSettlementTravel">My settlement</a> | <a href="viewEmployeeSettelmentApprovalTravel">My settlement approval</a>
-<ws:url var="listUrl" action="selectApplicationListTravel"><ws:param name="current_id" value="0"/></ws:url>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewEmployeeApplicationByIdTravel?id='+id+'>View</a> <a href=editEmployeeApplicationTravel?id='+id+'>Edit</a> <a href=deleteEmpApplicationTravel?id='+id+'>Delete</a>'; }</script>
+<ws:url var="listUrl" action="selectApplicationListTravel" escapeAmp="false"><ws:param name="current_id" value="0"/></ws:url>
 <wjg:grid id="travelGrid" href="%{listUrl}" gridModel="applicationTravelList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
@@ -11,6 +12,6 @@
 	<wjg:gridColumn name="instructedName" index="t.instructed_by" title="Instructed By" sortable="true"/>
 	<wjg:gridColumn name="approveStatus" index="t.approve_status" title="Approval" sortable="true"/>
 	<wjg:gridColumn name="paymentStatus" index="t.payment_status" title="Payment" sortable="true"/>
-	<wjg:gridColumn name="id" title="Actions" formatter="function(id){return '<a href=viewEmployeeApplicationByIdTravel?id='+id+'>View</a> <a href=editEmployeeApplicationTravel?id='+id+'>Edit</a> <a href=deleteEmpApplicationTravel?id='+id+'>Delete</a>';}"/>
+	<wjg:gridColumn name="id" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 </body></html>

@@ -17,6 +17,7 @@
 <tr><td>Note</td><td><ws:property value="note"/></td></tr>
 </table>
 </ws:if>
+<script type="text/javascript">function rowActions(id) { return '<a href=viewReportEmployeeTransfer?transferId='+id+'>View</a>'; }</script>
 <ws:url var="listUrl" action="employeeReportTransfer"/>
 <wjg:grid id="transferReportGrid" href="%{listUrl}" gridModel="transferList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
@@ -24,7 +25,7 @@
 	<wjg:gridColumn name="employeeName" index="e.first_name" title="Employee" sortable="true"/>
 	<wjg:gridColumn name="transferToBranchOfficeName" index="et.to_branch_office_id" title="To" sortable="true"/>
 	<wjg:gridColumn name="relieveDate" index="et.relieve_date" title="Relieve Date" sortable="true"/>
-	<wjg:gridColumn name="transferId" title="Actions" formatter="function(id){return '<a href=viewReportEmployeeTransfer?transferId='+id+'>View</a>';}"/>
+	<wjg:gridColumn name="transferId" title="Actions" formatter="rowActions"/>
 </wjg:grid>
 <a href="viewTransfer">Transfers</a>
 </body></html>

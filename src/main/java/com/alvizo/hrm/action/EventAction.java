@@ -78,6 +78,7 @@ public class EventAction extends HRMApplication implements ModelDriven<EventDto>
 					return  "newSaveEvent";
 				}
 		}else{
+			service.ListOfDepartment(dto);
 			return "notValidDetail";
 		}
 	}

@@ -87,6 +87,7 @@ public class EventTest extends HrmTestCase {
 		assertEquals("notValidDetail", action.saveEvent());
 		assertTrue(action.getFieldErrors().get("userError").contains("The Event Title is required"));
 		assertTrue(action.getFieldErrors().get("userError").contains("The Department is required"));
+		assertEquals("Administration", action.getModel().getDepartmentMap().get(1));
 		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM event"));
 
 		assertEquals("saveEvent", event().saveEvent());
