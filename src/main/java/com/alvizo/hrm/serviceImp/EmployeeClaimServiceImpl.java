@@ -426,7 +426,7 @@ private DataSource dataSource;
 		TransactionStatus status=transactionManager.getTransaction(def);
 		try {
 			employeeClaimDao.checkCurrentMessage(dto);
-			if(dto.getCurrent_message()==null)
+			if(dto.getCurrent_message()==null || dto.getCurrent_message().trim().equals(""))
 			{
 				System.out.println("cureent msg is null");
 				if(employeeClaimDao.updateMultipleClmStatus(dto)>0)

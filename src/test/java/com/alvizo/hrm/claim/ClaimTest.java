@@ -158,7 +158,11 @@ public class ClaimTest extends HrmTestCase {
 		approvals.selectEmpApprovalListClaim();
 		assertEquals(1, approvals.getModel().getEmpApprovalList().size());
 		assertEquals("viewEmpApproveRecordByIdClaim", call("viewEmpApproveRecordByIdClaim", "id", String.valueOf(id)));
+		// held without a message, then approved
+		call("updateMultipleClmStatusClaim", "claimStatusIds", String.valueOf(id), "claimStatusId", "2", "message", "");
+		assertEquals(2, db.queryForInt("SELECT claim_status FROM claim_emp_application WHERE id = ?", id));
 		assertEquals("updateMultipleClmStatusClaim", call("updateMultipleClmStatusClaim", "claimStatusIds", String.valueOf(id), "claimStatusId", "1", "message", "OK"));
+		assertEquals("Claim Application updated successfully.", session.get("SESSION_SUCCESS_MESSAGE"));
 		assertEquals(1, db.queryForInt("SELECT claim_status FROM claim_emp_application WHERE id = ?", id));
 		// once approved with a message, the decision stands, and the application is closed to edits and deletion
 		call("updateMultipleClmStatusClaim", "claimStatusIds", String.valueOf(id), "claimStatusId", "3", "message", "No");
