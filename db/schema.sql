@@ -1266,6 +1266,7 @@ CREATE TABLE `travel_application_expenses` (
   `last_update` DATETIME,
   `travel_application_id` INT,
   `travel_expenses_id` INT,
+  ` created_by` INT,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1297,7 +1298,7 @@ CREATE TABLE `emp_transfer` (
   `relieve_date` DATE,
   `reporting_date` DATE,
   `request_by_emp_id` INT,
-  `status` TINYINT DEFAULT 0,
+  `status` TINYINT DEFAULT 1,
   `to_branch_office_id` INT,
   `transfer_reason` TEXT,
   PRIMARY KEY (`id`)
@@ -1328,7 +1329,7 @@ CREATE TABLE `emp_resignation` (
   `notice_period` INT,
   `resignation_date` DATE,
   `resignation_reason` TEXT,
-  `status` TINYINT DEFAULT 0,
+  `status` TINYINT DEFAULT 1,
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -1475,7 +1476,7 @@ CREATE TABLE `claim_emp_release_amount` (
   `id` INT NOT NULL AUTO_INCREMENT,
   `bank_id` INT,
   `branch_office_id` INT,
-  `cheque_date` DATE,
+  `cheque_date` VARCHAR(255),
   `cheque_no` VARCHAR(255),
   `claim_emp_application_id` INT,
   `comment` TEXT,
@@ -1885,12 +1886,29 @@ ALTER TABLE `leave_holiday_date`
 
 
 -- == keys and tables: claim ==
+-- claim_emp_release_amount.cheque_date is text as typed: the release form sends it empty for a
+-- payment without a cheque, which a DATE column refuses, and no SQL reads it back.
+ALTER TABLE `claim` ADD UNIQUE KEY `uq_claim_name` (`claim_name`, `branch_office_id`);
+ALTER TABLE `claim_designation`
+  ADD UNIQUE KEY `uq_claim_designation` (`claim_id`, `department_id`, `designation_id`, `branch_office_id`),
+  ADD CONSTRAINT `fk_claim_designation_claim` FOREIGN KEY (`claim_id`) REFERENCES `claim` (`id`),
+  ADD CONSTRAINT `fk_claim_designation_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`),
+  ADD CONSTRAINT `fk_claim_designation_designation` FOREIGN KEY (`designation_id`) REFERENCES `designation` (`id`);
+ALTER TABLE `claim_emp_application`
+  ADD CONSTRAINT `fk_claim_emp_application_claim_designation` FOREIGN KEY (`claim_designation_id`) REFERENCES `claim_designation` (`id`);
 
 
 -- == keys and tables: travel ==
+-- travel_application_expenses has the column ` created_by` (leading space) that TravelDaoImpl's
+-- INSERT names; emp_transfer.status defaults to 1 (pending): only a pending transfer may be edited,
+-- answered or deleted.
 
 
 -- == keys and tables: hr ==
+-- emp_resignation.status defaults to 1 (pending) above: only a pending request may be edited, cancelled or answered.
+ALTER TABLE `event_department` ADD UNIQUE KEY `uq_event_department` (`event_id`, `department_id`);
+ALTER TABLE `event_emp_request` ADD UNIQUE KEY `uq_event_emp_request` (`event_id`, `emp_id`);
+ALTER TABLE `event_department` ADD CONSTRAINT `fk_event_department_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`);
 
 
 -- == keys and tables: loan ==
