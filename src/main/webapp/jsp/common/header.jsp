@@ -7,7 +7,7 @@
 <html>
 <head>
 <title>HRM</title>
-<wj:head jqueryui="true"/>
+<wj:head jqueryui="true" loadAtOnce="true"/>
 </head>
 <body>
 <div id="menu">

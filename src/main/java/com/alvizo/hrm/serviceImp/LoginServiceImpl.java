@@ -65,6 +65,7 @@ public class LoginServiceImpl implements LoginService {
 				attendancedto = new AttendanceDto();
 				attendancedto.setId(edto.getId());
 				attendancedto.setBranchOfficeId(edto.getBranchOfficeId());
+				attendanceService.loginAttendanceServiceTime(attendancedto);
 				
 				
 

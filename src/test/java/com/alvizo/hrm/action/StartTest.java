@@ -59,6 +59,7 @@ public class StartTest extends HrmTestCase {
 		assertEquals("1", response.getCookie("designation_id").getValue());
 		assertEquals("1", response.getCookie("branch_office_id").getValue());
 		assertTrue(response.getCookie("cookie_time").getValue().matches("\\d\\d:\\d\\d:\\d\\d"));
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM emp_attendance WHERE emp_id = 1 AND attendance_date = CURDATE() AND in_time IS NOT NULL"));
 
 		LoginAction logout = action("logout");
 		logout.setServletResponse(response);

@@ -31,6 +31,7 @@ public class AttendanceTest extends HrmTestCase {
 	public void start() {
 		setUpOrganization();
 		login();
+		db.update("DELETE FROM emp_attendance"); // the in-time that the login records
 	}
 
 	private AttendanceAction run(String name, Object... params) {
