@@ -41,17 +41,17 @@ INSERT INTO software_module (id, name, url, type, position) VALUES
   (11, 'Complaint', 'viewComplaint', 1, 11),
   (12, 'Event', 'viewEvent', 1, 12),
   (13, 'Project', 'viewEmployeeProject', 1, 13),
-  (14, 'Performance', 'viewAppraisalCycle', 1, 14),
+  (14, 'Performance', 'viewAppraisalCycleByIdPerformance', 1, 14),
   (15, 'Recruitment', 'viewAgencyRecruitment', 1, 15),
   (16, 'Training', 'viewTraining', 1, 16),
   (17, 'Report', 'employeeReport', 1, 17);
 
 INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, sub_module_group_id, is_mandatory, position) VALUES
-  (1, 1, 'Organization Profile', 'listOrganization', 0, 1, 1),
-  (2, 1, 'Departments', 'departmentMaster', 0, 0, 2),
-  (3, 1, 'Employee Types', 'viewEmployeeType', 0, 0, 3),
-  (4, 1, 'Job Titles', 'viewJobTitleOrgResource', 0, 0, 4),
-  (5, 1, 'Roles', 'viewRolesUser', 0, 0, 5),
+  (1, 1, 'Organization Profile', 'listOrganization', 1, 1, 1),
+  (2, 1, 'Departments', 'departmentMaster', 1, 0, 4),
+  (3, 1, 'Employee Types', 'viewEmployeeType', 1, 0, 5),
+  (4, 1, 'Job Titles', 'viewJobTitleOrgResource', 2, 0, 6),
+  (5, 1, 'Roles', 'viewRolesUser', 4, 0, 17),
   (6, 2, 'Employees', 'viewEmployee', 0, 1, 6),
   (7, 2, 'My Profile', 'viewMyProfileEmployee', 0, 0, 7),
   (8, 3, 'Attendance', 'viewAttendance', 0, 1, 8),
@@ -71,10 +71,26 @@ INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, s
   (22, 11, 'Complaints', 'viewComplaint', 0, 1, 22),
   (23, 12, 'Events', 'viewEvent', 0, 1, 23),
   (24, 13, 'Projects', 'viewEmployeeProject', 0, 1, 24),
-  (25, 14, 'Appraisal Cycles', 'viewAppraisalCycle', 0, 1, 25),
+  (25, 14, 'Appraisal Cycles', 'viewAppraisalCycleByIdPerformance', 0, 1, 25),
   (26, 15, 'Agencies', 'viewAgencyRecruitment', 0, 1, 26),
   (27, 16, 'Trainings', 'viewTraining', 0, 1, 27),
-  (28, 17, 'Reports', 'employeeReport', 0, 1, 28);
+  (28, 17, 'Reports', 'employeeReport', 0, 1, 28),
+  (29, 1, 'Locations', 'viewLocationOrganization', 1, 0, 2),
+  (30, 1, 'Employee Code', 'createEmpCodeOrganization', 1, 0, 3),
+  (31, 1, 'Job Categories', 'viewJobCategoryOrgResource', 2, 0, 7),
+  (32, 1, 'Pay Grades', 'viewPayGradesOrgResource', 2, 0, 8),
+  (33, 1, 'Employee Statuses', 'viewEmployeeStatusOrgResource', 2, 0, 9),
+  (34, 1, 'Skills', 'viewSkillOrgResource', 2, 0, 10),
+  (35, 1, 'Education Levels', 'viewEducationOrgResource', 2, 0, 11),
+  (36, 1, 'Document Types', 'viewDocumentOrgResource', 2, 0, 12),
+  (37, 1, 'Languages', 'viewLanguageOrgResource', 2, 0, 13),
+  (38, 1, 'Insurance Types', 'insuranceMaster', 3, 0, 14),
+  (39, 1, 'Banks', 'bankMaster', 3, 0, 15),
+  (40, 1, 'Role Hierarchy', 'viewGridRolesUser', 4, 0, 16),
+  (41, 1, 'Location Privileges', 'setLocationPrivilege', 4, 0, 18);
+
+INSERT INTO software_sub_module_group (id, group_name, software_module_id, url) VALUES
+  (1, 'Organisation', 1, '#'), (2, 'Resources', 1, '#'), (3, 'Masters', 1, '#'), (4, 'Roles and Privileges', 1, '#');
 
 -- == organization ==
 

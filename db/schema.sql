@@ -1837,8 +1837,33 @@ CREATE TABLE `emp_official_document` (
 
 -- == keys and tables: organization ==
 
+-- Duplicate names the master services report (DuplicateKeyException).
+ALTER TABLE `insurance` ADD UNIQUE KEY `uq_insurance_type` (`insurance_type`, `branch_office_id`);
+ALTER TABLE `bank` ADD UNIQUE KEY `uq_bank_name` (`bank_name`, `branch_office_id`);
+-- Deletes of a location, department, designation or employee type in use are refused
+-- (DataIntegrityViolationException: "... is already assigned").
+ALTER TABLE `employee`
+  ADD CONSTRAINT `fk_employee_branch_office` FOREIGN KEY (`branch_office_id`) REFERENCES `branch_office` (`id`),
+  ADD CONSTRAINT `fk_employee_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`),
+  ADD CONSTRAINT `fk_employee_designation` FOREIGN KEY (`designation_id`) REFERENCES `designation` (`id`),
+  ADD CONSTRAINT `fk_employee_emp_type` FOREIGN KEY (`employee_type_id`) REFERENCES `emp_type` (`id`);
+ALTER TABLE `designation`
+  ADD CONSTRAINT `fk_designation_department` FOREIGN KEY (`department_id`) REFERENCES `department` (`id`),
+  ADD CONSTRAINT `fk_designation_branch_office` FOREIGN KEY (`branch_office_id`) REFERENCES `branch_office` (`id`);
+ALTER TABLE `department`
+  ADD CONSTRAINT `fk_department_branch_office` FOREIGN KEY (`branch_office_id`) REFERENCES `branch_office` (`id`);
+ALTER TABLE `emp_type`
+  ADD CONSTRAINT `fk_emp_type_branch_office` FOREIGN KEY (`branch_office_id`) REFERENCES `branch_office` (`id`);
+
 
 -- == keys and tables: resources ==
+
+-- Duplicate names of the look-up masters: the services report them from the failed INSERT/UPDATE.
+ALTER TABLE `job_category` ADD UNIQUE KEY `uq_job_category_name` (`job_category_name`, `branch_office_id`);
+ALTER TABLE `skill` ADD UNIQUE KEY `uq_skill_name` (`skill_name`, `branch_office_id`);
+ALTER TABLE `education_level` ADD UNIQUE KEY `uq_education_level` (`education_level`, `branch_office_id`);
+ALTER TABLE `document_type` ADD UNIQUE KEY `uq_document_type` (`document_type`, `branch_office_id`);
+ALTER TABLE `language` ADD UNIQUE KEY `uq_language_name` (`language_name`, `branch_office_id`);
 
 
 -- == keys and tables: employee ==

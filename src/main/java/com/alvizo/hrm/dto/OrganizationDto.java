@@ -17,7 +17,7 @@ public class OrganizationDto extends CommonDto {
 	private String email;
 	private LinkedList<String> empCodeList;
 	private String empCodePattern;
-	private List<String> empCodePatternMap;
+	private Map<Integer, String> empCodePatternMap;
 	private String esicNumber;
 	private String faxno;
 	private String faxNumber;
@@ -126,11 +126,11 @@ public class OrganizationDto extends CommonDto {
 		this.empCodePattern = empCodePattern;
 	}
 
-	public List<String> getEmpCodePatternMap() {
+	public Map<Integer, String> getEmpCodePatternMap() {
 		return empCodePatternMap;
 	}
 
-	public void setEmpCodePatternMap(List<String> empCodePatternMap) {
+	public void setEmpCodePatternMap(Map<Integer, String> empCodePatternMap) {
 		this.empCodePatternMap = empCodePatternMap;
 	}
 

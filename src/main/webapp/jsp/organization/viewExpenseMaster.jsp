@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>View expenses</h3>
+<p><a href="expenseMaster">Expenses</a> | <a href="addExpenseMaster">New</a> | <a href="viewExpenseMaster">View</a></p>
+</body></html>
