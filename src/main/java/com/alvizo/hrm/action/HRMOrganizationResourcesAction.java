@@ -393,9 +393,7 @@ public class HRMOrganizationResourcesAction extends HRMApplication implements
 			} else {
 				if(organizationResourcesService.isPayGradeAlreadyExists(dto)){
 					addFieldError("userError", "PayGrade Name is already exists");
-					// A duplicate pay grade name returns the job category create result, not the
-					// pay grade one.
-					return "createJobCategoryOrgResource";
+					return "createPayGradesOrgResource";
 				}
 				organizationResourcesService.insertPayGradeOrgResource(dto);
 				return "savePayGradeOrgResource";

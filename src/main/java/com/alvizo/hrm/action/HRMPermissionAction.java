@@ -35,6 +35,7 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 		return "designationSetPrivilege";
 	}
 	public String saveDesignationPrivilege(){
+	dto.setRootDirPath(getRequest().getSession().getServletContext().getRealPath("/"));
 	// Nothing is saved unless a positive designation id was posted; the same result name is
 	// returned either way.
 	if(dto.getDesignationId()>0){

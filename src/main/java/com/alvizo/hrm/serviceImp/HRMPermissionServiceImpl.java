@@ -73,7 +73,8 @@ public class HRMPermissionServiceImpl implements HRMPermissionService {
 				empDto.setBranchOfficeId(dto.getBranchOfficeId());
 				empDto.setEmployeeList(employeeDao.selectListEmployeeByDesignation(empDto));
 				empDto.setRootDirPath(dto.getRootDirPath());
-				if (employeePrivilegeXml.updateAllEmployeeXmlPrivilegeByDesignation(empDto)) {
+				// A designation with no employees yet has no files to rewrite.
+				if (empDto.getEmployeeList().isEmpty() || employeePrivilegeXml.updateAllEmployeeXmlPrivilegeByDesignation(empDto)) {
 					transactionManager.commit(status);
 					dto.setSystemSuccessMeassge("Permission updated successfully");
 					returnResult = true;
