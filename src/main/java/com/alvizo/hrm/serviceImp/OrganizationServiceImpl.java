@@ -185,11 +185,12 @@ public class OrganizationServiceImpl implements OrganizationService {
 		TransactionStatus status = transactionManager.getTransaction(def);
 		try {
 			int insertStatus = organizationDao.deleteOrganization(dto);
-			// Only a positive count commits; zero rows leaves the transaction open and sets no
-			// message.
+			// Only a positive count commits; zero rows rolls back and sets no message.
 			if (insertStatus > 0) {
 				transactionManager.commit(status);
 				dto.setSystemSuccessMeassge("Organization Deleted Successfully.");
+			} else {
+				transactionManager.rollback(status);
 			}
 		} catch (Exception ex) {
 			transactionManager.rollback(status);
@@ -287,14 +288,15 @@ public class OrganizationServiceImpl implements OrganizationService {
 		TransactionStatus status = transactionManager.getTransaction(def);
 		try {
 			int insertStatus = organizationDao.deletelocOrganization(dto);
-			// A count of zero commits nothing and falls through to the generic failure message
-			// below.
+			// A count of zero rolls back and falls through to the generic failure message below.
 			if (insertStatus > 0) {
 				transactionManager.commit(status);
 				dto.setSystemSuccessMeassge("Branch Deleted Successfully.");
 				return true;
 			}
+			transactionManager.rollback(status);
 		} catch (DataIntegrityViolationException e) {
+			transactionManager.rollback(status);
 			dto.setSystemErrorMessage(" Branch Office is already assigned. ");
 			return false;
 		} catch (Exception ex) {
@@ -408,6 +410,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 				dto.setSystemSuccessMeassge("Employee code updated successfully");
 				return true;
 			} else {
+				transactionManager.rollback(status);
 				dto.setSystemErrorMessage("Employee code updated failed");
 				return false;
 			}

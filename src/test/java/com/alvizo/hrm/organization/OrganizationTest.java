@@ -1,6 +1,7 @@
 package com.alvizo.hrm.organization;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -9,6 +10,7 @@ import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import com.alvizo.hrm.HrmTestCase;
 import com.alvizo.hrm.action.OrganizationAction;
@@ -125,6 +127,7 @@ public class OrganizationTest extends HrmTestCase {
 		fill(inUse, "id", "1");
 		inUse.deletelocOrganization();
 		assertEquals(" Branch Office is already assigned. ", session.get("SESSION_ERROR_MESSAGE"));
+		assertFalse(TransactionSynchronizationManager.isActualTransactionActive());
 	}
 
 	@Test
