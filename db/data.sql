@@ -41,7 +41,7 @@ INSERT INTO software_module (id, name, url, type, position) VALUES
   (11, 'Complaint', 'viewComplaint', 1, 11),
   (12, 'Event', 'viewEvent', 1, 12),
   (13, 'Project', 'viewEmployeeProject', 1, 13),
-  (14, 'Performance', 'viewAppraisalCycleByIdPerformance', 1, 14),
+  (14, 'Performance', 'viewPerformance', 1, 14),
   (15, 'Recruitment', 'viewAgencyRecruitment', 1, 15),
   (16, 'Training', 'viewTraining', 1, 16),
   (17, 'Report', 'employeeReport', 1, 17);
@@ -71,7 +71,7 @@ INSERT INTO software_sub_module (id, software_module_id, sub_module_name, url, s
   (22, 11, 'Complaints', 'viewComplaint', 0, 1, 22),
   (23, 12, 'Events', 'viewEvent', 0, 1, 23),
   (24, 13, 'Projects', 'viewEmployeeProject', 0, 1, 24),
-  (25, 14, 'Appraisal Cycles', 'viewAppraisalCycleByIdPerformance', 0, 1, 25),
+  (25, 14, 'Appraisal Cycles', 'viewAppraisalPerformance', 0, 1, 25),
   (26, 15, 'Agencies', 'viewAgencyRecruitment', 0, 1, 26),
   (27, 16, 'Trainings', 'viewTraining', 0, 1, 27),
   (28, 17, 'Reports', 'employeeReport', 0, 1, 28),
