@@ -258,6 +258,7 @@ public class HRMRecruitmentAction extends HRMApplication implements ModelDriven<
 		if (dto.getPhone() == null || dto.getPhone().trim().equals("")) {
 
 			addFieldError("userError", " phone number must be required");
+			check=true;
 		}
 		return check;
 

@@ -1,0 +1,25 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Scheduled Interviews</h3>
+<a href="createScheduledRecruitment">Schedule interviews</a>
+<ws:form action="viewCandidateScheduledRecruitment" method="get">
+Application <ws:select name="recruitmentApplicationId" list="activeRecruitApplicationMap" headerKey="0" headerValue="All"/>
+<ws:submit value="Show"/>
+</ws:form>
+<script type="text/javascript">
+function scheduleGridLinks(id, opt, o) { return '<a href=evaluationCandidateScheduledRecruitment?id='+id+'>Evaluate</a> <a href=reportEvaluationCandidateScheduledRecruitment?id='+id+'>Report</a> <a href=scheduleInterviewHistoryRecruitment?id='+o.recruitmentCandidateId+'>History</a>'; }
+</script>
+<ws:url var="scheduleGridUrl" action="viewJsonCandidateScheduledRecruitment"><ws:param name="recruitmentApplicationId" value="recruitmentApplicationId"/></ws:url>
+<wjg:grid id="scheduleGrid" href="%{scheduleGridUrl}" gridModel="recruitmentCandidateList" dataType="json" pager="true"
+	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="firstName" index="firstName" title="Candidate" sortable="true"/>
+	<wjg:gridColumn name="applicationCode" title="Application" sortable="false"/>
+	<wjg:gridColumn name="jobTitle" index="jobTitle" title="Job Title" sortable="true"/>
+	<wjg:gridColumn name="recruitProcessRound" index="recruitProcessRound" title="Round" sortable="true"/>
+	<wjg:gridColumn name="startDate" index="startDate" title="Interview" sortable="true"/>
+	<wjg:gridColumn name="employeeName" index="employeeName" title="Interviewer" sortable="true"/>
+	<wjg:gridColumn name="activeStatusId" index="activeStatusId" title="Status (0 scheduled, 1 confirmed, 2 selected, 3 rejected)" sortable="true"/>
+	<wjg:gridColumn name="recruitRoundParameterMarks" title="Marks" sortable="false"/>
+	<wjg:gridColumn name="id" title="Actions" sortable="false" formatter="scheduleGridLinks"/>
+</wjg:grid>
+</body></html>
