@@ -1,0 +1,28 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>Claim Balance Report</h3>
+<a href="employeeReport">Reports</a>
+<form id="claimBalanceReportFilter" onsubmit="jQuery.publish('claimBalanceReportReload'); return false;">
+<table>
+<tr><td>Employee name</td><td><input type="text" name="employeeName"/></td></tr>
+<tr><td>Employee code</td><td><input type="text" name="employeeRefId"/></td></tr>
+<tr><td>Department</td><td><input type="text" name="departmnetName"/></td></tr>
+<tr><td>Location</td><td><input type="text" name="locationName"/></td></tr>
+<tr><td>Payment date (yyyy-mm-dd)</td><td><input type="text" name="paymentDate"/></td></tr>
+<tr><td>Payment status id</td><td><input type="text" name="paymentStatusId"/></td></tr>
+</table>
+<input type="submit" value="Show"/>
+</form>
+<ws:url var="claimBalanceReportUrl" action="claimEmployeeBalanceReportClaim"/>
+<wjg:grid id="claimBalanceReportGrid" href="%{claimBalanceReportUrl}" gridModel="empPaymentList" dataType="json" pager="true" formIds="claimBalanceReportFilter" reloadTopics="claimBalanceReportReload"
+	rowNum="10" rowList="10,20,50" autowidth="true">
+	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
+	<wjg:gridColumn name="employeeName" title="Employee" sortable="false"/>
+	<wjg:gridColumn name="departmnetName" title="Department" sortable="false"/>
+	<wjg:gridColumn name="claimName" title="Claim" sortable="false"/>
+	<wjg:gridColumn name="claimAmt" title="Amount" sortable="false"/>
+	<wjg:gridColumn name="pendingAmount" title="Pending" sortable="false"/>
+	<wjg:gridColumn name="paymentDate" title="Payment Date" sortable="false"/>
+	<wjg:gridColumn name="claimStatus" title="Claim Status" sortable="false"/>
+	<wjg:gridColumn name="paymentStatus" title="Payment Status" sortable="false"/>
+</wjg:grid>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New Termination</h3>
+<p><a href="viewTermination">Terminations</a></p>
+</body></html>

@@ -1,0 +1,4 @@
+<%@ include file="/jsp/common/header.jsp" %>
+<h3>New Worksheet</h3>
+<p><a href="viewWorksheet">Worksheets</a></p>
+</body></html>
