@@ -11,5 +11,5 @@
 <p><a href="alertDashboard">Alerts</a> | <a href="myInfoDashboard">My info</a> | <a href="taskDashboard">Tasks</a> |
 <a href="leaveDashboard">Leave</a> | <a href="statisticsDashboard">Statistics</a> | <a href="reportDashboard">Reports</a> |
 <a href="empStatusDashboard">Employee status</a></p>
-<p><a href="dashboardEmployee">My info</a> | <a href="alertDashboardEmployee">My alerts</a> | <a href="showBirthdayListEmployee">Birthdays</a></p>
+<p><a href="dashboardEmployee">My info</a> | <a href="alertDashboardEmployee">My alerts</a> | <a href="showBirthdayListEmployee">Birthdays</a> | <a href="detailForDashboardRecruitment">Recruitment</a></p>
 </body></html>

@@ -11,7 +11,7 @@
 <input type="submit" value="Show"/>
 </form>
 <ws:url var="attendanceReportUrl" action="masterReportAttendance"/>
-<wjg:grid id="attendanceReportGrid" href="%{attendanceReportUrl}" gridModel="masterAttendanceList" dataType="json" pager="true" formIds="attendanceReportFilter" reloadTopics="attendanceReportReload"
+<wjg:grid id="attendanceReportGrid" href="%{attendanceReportUrl}" gridModel="model.masterAttendanceList" dataType="json" pager="true" formIds="attendanceReportFilter" reloadTopics="attendanceReportReload"
 	rowNum="10" rowList="10,20,50" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
 	<wjg:gridColumn name="date" title="Date" sortable="false"/>

@@ -10,7 +10,7 @@
 <input type="submit" value="Show"/>
 </form>
 <ws:url var="workShiftReportUrl" action="workShiftAssignListAttendance"/>
-<wjg:grid id="workShiftReportGrid" href="%{workShiftReportUrl}" gridModel="officeShiftEmployeeList" dataType="json" pager="true" formIds="workShiftReportFilter" reloadTopics="workShiftReportReload"
+<wjg:grid id="workShiftReportGrid" href="%{workShiftReportUrl}" gridModel="model.officeShiftEmployeeList" dataType="json" pager="true" formIds="workShiftReportFilter" reloadTopics="workShiftReportReload"
 	rowNum="10" rowList="10,20,50" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
 	<wjg:gridColumn name="employeeRefId" title="Code" sortable="false"/>
