@@ -63,9 +63,10 @@ public class ErrorHelpTest extends HrmTestCase {
 	}
 
 	@After
-	public void stopStubs() {
+	public void stopStubs() throws InterruptedException {
 		if (stubs != null) {
 			stubs.destroy();
+			stubs.waitFor();
 		}
 	}
 
