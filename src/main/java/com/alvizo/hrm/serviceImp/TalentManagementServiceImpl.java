@@ -1261,7 +1261,7 @@ public class TalentManagementServiceImpl implements TalentManagementService {
                     if (dto.getIsSalaryIncrement() == 1) {
                         int insertResult = talentManagementDao.insertSalaryEmployee(dto);
                         System.out.println("Insert keyHolder Value is:::::::::" + insertResult);
-                        if (insertResult > 0) {
+                        if (insertResult > 0 && talentManagementDao.updateSalaryIdEmployee(dto, insertResult) > 0) {
                             commitStatus1 = true;
                         }
                     } else {
@@ -1272,15 +1272,16 @@ public class TalentManagementServiceImpl implements TalentManagementService {
                         // This lookup fills the dto with department and designation data before
                         // insertPreviousEmployeeDetail runs, so it must come first.
                         talentManagementDao.getDeptDesigInformation(dto);
-                        if (talentManagementDao.insertPreviousEmployeeDetail(dto) > 0) {
+                        if (talentManagementDao.insertPreviousEmployeeDetail(dto) > 0
+                                && talentManagementDao.updateDesignationEmployee(dto) > 0) {
                             commitStatus2 = true;
                         }
                     } else {
                         commitStatus2 = true;
                     }
 
-                    // Both flags must be true. If either the salary insert or the previous-detail
-                    // insert wrote no rows, the status change is rolled back as well.
+                    // Both flags must be true. If the salary or the promotion wrote no rows, the
+                    // status change is rolled back as well.
                     if (commitStatus1 && commitStatus2) {
                         tx.commit(status);
                         dto.setSystemSuccessMeassge("Appraisal updated successfully");

@@ -76,10 +76,15 @@ public class AppraisalFormTest extends HrmTestCase {
 		assertEquals(120000f, open.getModel().getSalary(), 0.01);
 
 		TalentManagementAction approve = action("updateAppraisalStatusPerformance");
-		fill(approve, "id", appraisal, "statusId", 1, "employeeId", 1, "salary", "120000", "isSalaryIncrement", 1, "salaryIncrementpercent", 10);
+		db.update("INSERT INTO designation (branch_office_id, department_id, job_title) VALUES (1, 1, 'Lead')");
+		int lead = db.queryForInt("SELECT MAX(id) FROM designation");
+		fill(approve, "id", appraisal, "statusId", 1, "employeeId", 1, "salary", "120000", "isSalaryIncrement", 1, "salaryIncrementpercent", 10,
+				"isPromoted", 1, "promotedDesignationId", lead, "promotedDepartmentId", 1);
 		assertEquals("redirectApproveEmployeeAppraisalPerformance", approve.updateAppraisalStatusPerformance());
 		assertEquals(1, db.queryForInt("SELECT approve_status FROM talent_appraisal_emp"));
-		assertEquals(132000, db.queryForInt("SELECT ctc FROM emp_salary ORDER BY id DESC LIMIT 1"));
+		assertEquals(132000, db.queryForInt("SELECT ctc FROM emp_salary e JOIN employee p ON p.emp_salary_id = e.id WHERE p.id = 1"));
+		assertEquals(lead, db.queryForInt("SELECT designation_id FROM employee WHERE id = 1"));
+		assertEquals(lead, db.queryForInt("SELECT designation_id FROM emp_promoted_designation"));
 
 		TalentManagementAction review = action("viewEmployeeOnAppraisalPerformance");
 		fill(review, "id", appraisal);
