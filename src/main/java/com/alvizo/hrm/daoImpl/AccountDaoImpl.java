@@ -103,8 +103,8 @@ public class AccountDaoImpl implements AccountDao {
 	@Override
 	public List<AccountDto> bankListAccount(AccountDto dto, int start, int end) throws Exception {
 		String where = " WHERE ea.emp_id = ? ";
-		String order = orderBy(dto, " ORDER BY ea.id DESC ");
 		SQLQuery sqlQuery = new SQLQuery();
+		String order = sqlQuery.orderBy(dto, ACCOUNT_SORT, " ORDER BY ea.id DESC ");
 		List<Object> params = new ArrayList<Object>();
 		params.add(dto.getEmployeeId());
 		if (dto.getBankName() != null && !dto.getBankName().trim().equals("")) {
@@ -189,21 +189,5 @@ public class AccountDaoImpl implements AccountDao {
 		accountDto.setCreateDate(rs.getString("ea.create_date"));
 		accountDto.setLastUpdate(rs.getString("ea.last_update"));
 		return accountDto;
-	}
-
-	/**
-	 * ORDER BY from the grid's sidx/sord: a known DTO property maps to its column, any other
-	 * plain name or alias.name is back-quoted; anything else, or no sidx, gives the default.
-	 */
-	private static String orderBy(AccountDto dto, String defaultOrder) {
-		String sidx = dto.getSidx() == null ? "" : dto.getSidx().trim();
-		if (sidx.equals("") || !sidx.matches("\\w+(\\.\\w+)?")) {
-			return defaultOrder;
-		}
-		String column = ACCOUNT_SORT.get(sidx);
-		if (column == null) {
-			column = "`" + sidx.replace(".", "`.`") + "`";
-		}
-		return " ORDER BY " + column + ("desc".equalsIgnoreCase(dto.getSord()) ? " DESC " : " ASC ");
 	}
 }

@@ -107,8 +107,8 @@ public class LoanDaoImpl implements LoanDao {
 	@Override
 	public List<LoanDto> listOfLoanType(LoanDto dto, int from, int to) {
 		String where = " WHERE lt.branch_office_id = ? ";
-		String order = orderBy(dto, LOAN_TYPE_SORT, " ORDER BY lt.id DESC ");
 		SQLQuery sqlQuery = new SQLQuery();
+		String order = sqlQuery.orderBy(dto, LOAN_TYPE_SORT, " ORDER BY lt.id DESC ");
 		List<Object> params = new ArrayList<Object>();
 		params.add(dto.getBranchOfficeId());
 		if (dto.getLoanName() != null && !dto.getLoanName().trim().equals("")) {
@@ -398,8 +398,8 @@ public class LoanDaoImpl implements LoanDao {
 	 * the name filters, sets dto.records to the filtered total and returns rows from..to.
 	 */
 	private List<LoanDto> applicationList(LoanDto dto, String where, int whereValue, int from, int to) {
-		String order = orderBy(dto, APPLICATION_SORT, " ORDER BY la.id DESC ");
 		SQLQuery sqlQuery = new SQLQuery();
+		String order = sqlQuery.orderBy(dto, APPLICATION_SORT, " ORDER BY la.id DESC ");
 		List<Object> params = new ArrayList<Object>();
 		params.add(whereValue);
 		if (dto.getLoanName() != null && !dto.getLoanName().trim().equals("")) {
@@ -438,22 +438,5 @@ public class LoanDaoImpl implements LoanDao {
 		loanDto.setCreateDate(rs.getString("la.create_date"));
 		loanDto.setLastUpdate(rs.getString("la.last_update"));
 		return loanDto;
-	}
-
-	/**
-	 * ORDER BY from the grid's sidx/sord: a known DTO property maps to its column, any other
-	 * plain name or alias.name is back-quoted; anything else, or no sidx, gives the
-	 * default.
-	 */
-	private static String orderBy(LoanDto dto, Map<String, String> columns, String defaultOrder) {
-		String sidx = dto.getSidx() == null ? "" : dto.getSidx().trim();
-		if (sidx.equals("") || !sidx.matches("\\w+(\\.\\w+)?")) {
-			return defaultOrder;
-		}
-		String column = columns.get(sidx);
-		if (column == null) {
-			column = "`" + sidx.replace(".", "`.`") + "`";
-		}
-		return " ORDER BY " + column + ("desc".equalsIgnoreCase(dto.getSord()) ? " DESC " : " ASC ");
 	}
 }

@@ -1,5 +1,9 @@
 package com.alvizo.hrm.utils;
 
+import java.util.Map;
+
+import com.alvizo.hrm.dto.CommonDto;
+
 public class SQLQuery {
 	/**
 	 * Starts the clause with WHERE when the current text is empty or blank, and otherwise joins
@@ -12,5 +16,21 @@ public class SQLQuery {
 			where = where + " AND " + whereValue;
 		}
 		return where;
+	}
+
+	/**
+	 * ORDER BY from the grid's sidx/sord: a known DTO property maps to its column, any other
+	 * plain name or alias.name is back-quoted; anything else, or no sidx, gives the default.
+	 */
+	public String orderBy(CommonDto dto, Map<String, String> columns, String defaultOrder) {
+		String sidx = dto.getSidx() == null ? "" : dto.getSidx().trim();
+		if (sidx.equals("") || !sidx.matches("\\w+(\\.\\w+)?")) {
+			return defaultOrder;
+		}
+		String column = columns.get(sidx);
+		if (column == null) {
+			column = "`" + sidx.replace(".", "`.`") + "`";
+		}
+		return " ORDER BY " + column + ("desc".equalsIgnoreCase(dto.getSord()) ? " DESC " : " ASC ");
 	}
 }
