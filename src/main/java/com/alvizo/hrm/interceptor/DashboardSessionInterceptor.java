@@ -23,12 +23,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class DashboardSessionInterceptor implements Interceptor {
 
-	private Cookie cookies[];
-	private String designation;
-	private String department;
-	private String branchLocation;
-	private String employeeId;
-
 	@Autowired
 	private HRMKeyAuthenticateService keyService;
 
@@ -39,6 +33,7 @@ public class DashboardSessionInterceptor implements Interceptor {
 		HttpServletRequest request = (HttpServletRequest) actionContext.get(StrutsStatics.HTTP_REQUEST);
 		HttpServletResponse response = (HttpServletResponse) actionContext.get(StrutsStatics.HTTP_RESPONSE);
 		Cookie[] cookies = request.getCookies();
+		String designation = null, department = null, branchLocation = null, employeeId = null;
 		boolean remoteTouch = false;
 		if (cookies != null) {
 			for (Cookie cookie : cookies) {

@@ -21,8 +21,6 @@ import org.springframework.dao.EmptyResultDataAccessException;
 public class LoginServiceImpl implements LoginService {
 	private LoginDao loginDao;
 	private EmployeeService employeeService;
-	private EmployeeDto edto;
-	private AttendanceDto attendancedto;
 	private SoftwareModuleService softwareModuleService;
 	private AttendanceService attendanceService;
 
@@ -57,12 +55,12 @@ public class LoginServiceImpl implements LoginService {
 			System.out.println("loginId==="+dto.getLoginId());
 			if (loginDao.isUserAuthentication(dto)) {
 				System.out.println("In login service Return" + dto.getId());
-				edto = new EmployeeDto();
+				EmployeeDto edto = new EmployeeDto();
 				edto.setId(dto.getId());
 				edto = employeeService.employeeInformation(edto);
 				
 				edto.setBranchOfficeMap(employeeService.branchLocationIdByPermission(edto));
-				attendancedto = new AttendanceDto();
+				AttendanceDto attendancedto = new AttendanceDto();
 				attendancedto.setId(edto.getId());
 				attendancedto.setBranchOfficeId(edto.getBranchOfficeId());
 				attendanceService.loginAttendanceServiceTime(attendancedto);
@@ -156,7 +154,7 @@ public class LoginServiceImpl implements LoginService {
 	public boolean getLastLoginDetail(LoginDto dto) {
 
 		try {
-			edto = new EmployeeDto();
+			EmployeeDto edto = new EmployeeDto();
 			edto = employeeService.myInformation(edto, dto.getId());
 			System.out.println("Employee Name= " + edto.getEmployeeName());
 			dto.setEmpName(edto.getEmployeeName());
