@@ -524,8 +524,6 @@ public class AttendanceServiceImpl implements AttendanceService {
 				dto.setId(insertStatus);
 				insertStatus = dao.updateEmployeeShift(dto);
 
-				// When the insert returns zero or less, nothing is committed or rolled back here
-				// and no message is set.
 				if (insertStatus > 0) {
 					transactionManager.commit(status);
 					dto.setSystemSuccessMeassge("Employee shift inserted successfully");
@@ -535,6 +533,9 @@ public class AttendanceServiceImpl implements AttendanceService {
 					transactionManager.rollback(status);
 				}
 
+			} else {
+				dto.setSystemErrorMessage("Employee shift insertion failed");
+				transactionManager.rollback(status);
 			}
 
 		} catch (DuplicateKeyException ex) {
@@ -660,6 +661,9 @@ public class AttendanceServiceImpl implements AttendanceService {
 							dto.setSystemErrorMessage("Employee shift Updation failed");
 						}
 					}
+				} else {
+					transactionManager.rollback(status);
+					dto.setSystemErrorMessage("Employee shift Updation failed");
 				}
 			} else {
 				transactionManager.rollback(status);

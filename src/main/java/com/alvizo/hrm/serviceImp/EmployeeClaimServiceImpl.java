@@ -739,6 +739,9 @@ private DataSource dataSource;
 							transactionManager.rollback(status);
 							dto.setSystemErrorMessage("Claim Payment Release failed.");
 						}
+					 }else{
+						transactionManager.rollback(status);
+						dto.setSystemErrorMessage("Claim Payment Release failed.");
 					 }					
 				}catch(Exception ex){
 					transactionManager.rollback(status);

@@ -98,6 +98,7 @@ public class OrganizationServiceImpl implements OrganizationService {
 				dto.setSystemSuccessMeassge("Organization Detail Save Successfully");
 				return insertStatus;
 			} else {
+				transactionManager.rollback(status);
 				dto.setSystemErrorMessage("Error To Save Organization Details");
 				return insertStatus;
 			}
@@ -227,8 +228,8 @@ public class OrganizationServiceImpl implements OrganizationService {
 			ex.printStackTrace();
 			return false;
 		}
-		// Reached when the DAO returns 0 or less; the transaction is left without commit or
-		// rollback.
+		// Reached when the DAO returns 0 or less; the transaction is rolled back.
+		transactionManager.rollback(status);
 		dto.setSystemErrorMessage("Branch insertion failed");
 		return false;
 

@@ -357,8 +357,8 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	
 	/**
 	 * The auto application id is fetched into the dto before the insert, inside the same
-	 * transaction. The method returns true even when the insert touches no rows; in that case
-	 * neither commit nor rollback is issued. False is returned only on an exception.
+	 * transaction. When the insert touches no rows, or on an exception, it rolls back and returns
+	 * false with the error message.
 	 */
 	@Override
 	public boolean insertDepartmentRequisition(RecruitmentDto dto) {
@@ -370,6 +370,10 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			if(recruitmentDao.insertDepartmentRequisition(dto) > 0){
 				transactionManager.commit(status);
 				dto.setSystemSuccessMeassge("Department requisition inserted successfully ");
+			}else{
+				transactionManager.rollback(status);
+				dto.setSystemErrorMessage("Department requisition inseertion failed");
+				return false;
 			}
 			return true;
 		} catch (Exception e) {
@@ -381,8 +385,8 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	}
 
 	/**
-	 * Always returns true. Callers must read the success or error message to learn the outcome. A
-	 * zero-row update issues neither commit nor rollback.
+	 * Returns true but for a zero-row update, which rolls back and returns false with the error
+	 * message. Callers must read the success or error message to learn the outcome.
 	 */
 	@Override
 	public boolean UpdateDepartmentRequisition(RecruitmentDto dto) {
@@ -393,6 +397,10 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			if(recruitmentDao.updateDepartmentRequisition(dto) > 0){
 				transactionManager.commit(status);
 				dto.setSystemSuccessMeassge("Department requisition updated successfully ");
+			}else{
+				transactionManager.rollback(status);
+				dto.setSystemErrorMessage("Department requisition updation failed");
+				return false;
 			}
 		} catch (Exception e) {
 			transactionManager.rollback(status);
@@ -460,8 +468,8 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	}
 
 	/**
-	 * Always returns true. A zero-row update leaves the transaction without a commit or rollback
-	 * and sets no message.
+	 * Returns true but for a zero-row update, which rolls back and returns false with an error
+	 * message.
 	 */
 	@Override
 	public boolean UpdateMultipleRecruitmentapplicationStatus(RecruitmentDto dto) {
@@ -472,6 +480,10 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			if(recruitmentDao.updateMultipleRecruitmentApplicationStatus(dto) > 0){
 				transactionManager.commit(status);
 				dto.setSystemSuccessMeassge("Recruitment Application status change successfully");
+			}else{
+				transactionManager.rollback(status);
+				dto.setSystemErrorMessage("Recruitment Application status changing failed");
+				return false;
 			}
 		} catch (Exception e) {
 			transactionManager.rollback(status);
@@ -533,7 +545,7 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 				// When a replacement id is given, the active status id is set to 4 and the dto's
 				// application id is overwritten with the replacement id, so the caller sees that
 				// id afterwards. Commit and true happen only if that status update touches a row.
-				// Otherwise no commit is issued and false is returned with no message.
+				// Otherwise it rolls back and false is returned with the error message.
 				if(dto.getApplicationReplacementId() > 0){
 					dto.setActiveStatusId(4);
 					dto.setRecruitmentApplicationId(dto.getApplicationReplacementId());
@@ -541,6 +553,9 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 						transactionManager.commit(status);
 						dto.setSystemSuccessMeassge("Recruitment application inserted successfully");
 						returnFlag =  true;
+					}else{
+						transactionManager.rollback(status);
+						dto.setSystemErrorMessage("Recruitment application inseertion failed");
 					}
 				}else{
 					transactionManager.commit(status);
@@ -1383,7 +1398,7 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	/**
 	 * Saves three linked levels in one transaction: evaluation, round, then parameters. Each
 	 * level's generated id is stored on the dto for the next level. Always returns true. If either
-	 * generated id is not positive, no commit or rollback is issued.
+	 * generated id is not positive, it rolls back.
 	 */
 	@Override
 	public boolean saveScheduleCondidateRoundEvaluationByScheduleId(RecruitmentDto dto) {
@@ -1407,7 +1422,13 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 						dto.setSystemErrorMessage("Evaluation insertion failed");
 						result = false;
 					}
+				}else{
+					transactionManager.rollback(status);
+					dto.setSystemErrorMessage("Evaluation insertion failed");
 				}
+			}else{
+				transactionManager.rollback(status);
+				dto.setSystemErrorMessage("Evaluation insertion failed");
 			}
 		} catch (Exception e) {
 			transactionManager.rollback(status);

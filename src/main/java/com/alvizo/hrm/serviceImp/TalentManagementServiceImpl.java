@@ -656,6 +656,9 @@ public class TalentManagementServiceImpl implements TalentManagementService {
                     dto.setSystemErrorMessage("Appraisal other insertion failed. ");
                     transactionManager.rollback(status);
                 }
+            } else {
+                dto.setSystemErrorMessage("Appraisal other insertion failed. ");
+                transactionManager.rollback(status);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -691,6 +694,9 @@ public class TalentManagementServiceImpl implements TalentManagementService {
                     dto.setSystemErrorMessage("Appraisal other updation failed. ");
                     transactionManager.rollback(status);
                 }
+            } else {
+                dto.setSystemErrorMessage("Appraisal other updation failed. ");
+                transactionManager.rollback(status);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.alvizo.hrm.recruitment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -9,6 +10,7 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import com.alvizo.hrm.HrmTestCase;
 import com.alvizo.hrm.action.HRMRecruitmentAction;
@@ -61,6 +63,20 @@ public class RecruitmentTest extends HrmTestCase {
 		HRMRecruitmentAction delete = run("deleteAgencyRecruitment", "id", id);
 		assertEquals("deleteAgencyRecruitment", delete.deleteAgencyRecruitment());
 		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM recruit_agency"));
+	}
+
+	@Test
+	public void postingNoApplicationIsAnsweredAndLeavesNoTransactionOpen() throws InterruptedException {
+		assertEquals("updateMultipleApplicationRecruitment", run("updateMultipleApplicationRecruitment", "tempString", "",
+				"activeStatusId", "1").updateMultipleApplicationRecruitment());
+		assertEquals("Recruitment Application status changing failed", session.get("SESSION_ERROR_MESSAGE"));
+		assertFalse(TransactionSynchronizationManager.isActualTransactionActive());
+		run("saveAgencyRecruitment", "agencyName", "Alpha", "recruitmentCost", "5", "phone", "1", "submitButton", "Save").saveAgencyRecruitment();
+		final int[] agencies = new int[1];
+		Thread otherUser = new Thread(() -> agencies[0] = db.queryForInt("SELECT COUNT(*) FROM recruit_agency"));
+		otherUser.start();
+		otherUser.join();
+		assertEquals(1, agencies[0]);
 	}
 
 	@Test
