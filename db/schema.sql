@@ -107,11 +107,8 @@ CREATE TABLE `emp_type` (
   PRIMARY KEY (`id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE `job` (
-  `id` INT NOT NULL AUTO_INCREMENT,
-  `job_title` VARCHAR(255),
-  PRIMARY KEY (`id`)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- The job titles made on the Job Titles screen, as the vacancies read them.
+CREATE VIEW `job` AS SELECT `id`, `job_title` FROM `designation`;
 
 CREATE TABLE `job_category` (
   `id` INT NOT NULL AUTO_INCREMENT,

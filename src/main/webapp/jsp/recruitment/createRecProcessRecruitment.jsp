@@ -2,13 +2,16 @@
 <h3>Recruitment Process</h3>
 <p>A process has rounds; each round has its evaluation parameters with their maximum marks. Round names are one word (letters, digits, _).</p>
 <script type="text/javascript">
-// Names the parameter fields after their round: recruitProcessRoundMap['Written'].recruitRoundParameterList
+// Names the filled parameter fields after their round: recruitProcessRoundMap['Written'].recruitRoundParameterList
 function nameRounds(form) {
 	jQuery(form).find('input.round').each(function() {
 		var round = jQuery.trim(this.value), n = jQuery(this).data('round');
 		if (round == '') return;
-		jQuery(form).find('input.param' + n).attr('name', "recruitProcessRoundMap['" + round + "'].recruitRoundParameterList");
-		jQuery(form).find('input.marks' + n).attr('name', "recruitProcessRoundMap['" + round + "'].recruitRoundParameterMarksList");
+		jQuery(form).find('input.param' + n).each(function() {
+			if (jQuery.trim(this.value) == '') return;
+			jQuery(this).attr('name', "recruitProcessRoundMap['" + round + "'].recruitRoundParameterList");
+			jQuery(this).next('input.marks' + n).attr('name', "recruitProcessRoundMap['" + round + "'].recruitRoundParameterMarksList");
+		});
 	});
 	return true;
 }

@@ -49,7 +49,7 @@ public abstract class HrmTestCase extends StrutsSpringJUnit4TestCase<Object> {
 	@Before
 	public void emptyDatabase() throws Exception {
 		db.execute("SET FOREIGN_KEY_CHECKS=0");
-		for (String table : db.queryForList("SELECT table_name FROM information_schema.tables WHERE table_schema = DATABASE()", String.class)) {
+		for (String table : db.queryForList("SELECT table_name FROM information_schema.tables WHERE table_schema = DATABASE() AND table_type = 'BASE TABLE'", String.class)) {
 			db.execute("TRUNCATE TABLE `" + table + "`");
 		}
 		db.execute("SET FOREIGN_KEY_CHECKS=1");

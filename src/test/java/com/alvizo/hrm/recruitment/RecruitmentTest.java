@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 import com.alvizo.hrm.HrmTestCase;
+import com.alvizo.hrm.action.HRMOrganizationResourcesAction;
 import com.alvizo.hrm.action.HRMRecruitmentAction;
 import com.alvizo.hrm.dto.RecruitmentDto;
 
@@ -110,24 +111,28 @@ public class RecruitmentTest extends HrmTestCase {
 
 	@Test
 	public void vacancyIsSavedOpenedEditedAndDeletedAndMissingFieldsAreAnswered() {
-		db.update("INSERT INTO job (id, job_title) VALUES (1, 'Developer')");
+		HRMOrganizationResourcesAction title = action("saveJobOrgResource");
+		fill(title, "jobTitle", "Developer", "jobDescription", "Codes", "departmentName", "Administration", "departmentId", "1",
+				"designationRoleId", "1", "parentJobTitelId", "1", "submitBtn", "Save");
+		title.saveJobOrgResource();
+		int developer = title.getModel().getJobTitleId();
 		db.update("INSERT INTO employee_status (id, status_name) VALUES (1, 'Permanent'), (2, 'Contract')");
 		HRMRecruitmentAction missing = run("saveVacancyRecruitment", "vacancyName", "", "jobTitleId", "0", "jobTypeId", "0",
 				"startDate", "", "endDate", "2026-12-31", "submitButton", "Save");
 		assertEquals("createVacancyRecruitment", missing.saveVacancyRecruitment());
 		assertEquals("[Select job title id, The vacancy name is required, The Start Date is required, Select Job Type]", error(missing));
-		assertEquals(1, missing.getModel().getJobTitleMap().size());
+		assertEquals("DEVELOPER", missing.getModel().getJobTitleMap().get(developer));
 
-		HRMRecruitmentAction save = run("saveVacancyRecruitment", "vacancyName", "Java Dev", "jobTitleId", "1", "jobTypeId", "1",
+		HRMRecruitmentAction save = run("saveVacancyRecruitment", "vacancyName", "Java Dev", "jobTitleId", developer, "jobTypeId", "1",
 				"numberOfVacancy", "3", "startDate", "2026-12-01", "endDate", "2026-12-31", "submitButton", "Save");
 		assertEquals("saveVacancyRecruitment", save.saveVacancyRecruitment());
 		int id = db.queryForInt("SELECT id FROM recruit_vacancy");
-		HRMRecruitmentAction update = run("saveVacancyRecruitment", "id", id, "vacancyName", "Java Developer", "jobTitleId", "1",
+		HRMRecruitmentAction update = run("saveVacancyRecruitment", "id", id, "vacancyName", "Java Developer", "jobTitleId", developer,
 				"jobTypeId", "2", "numberOfVacancy", "4", "startDate", "2026-12-01", "endDate", "2026-12-31", "submitButton", "Save");
 		assertEquals("saveVacancyRecruitment", update.saveVacancyRecruitment());
 		HRMRecruitmentAction view = run("viewVacancyDetailRecruitment", "id", id);
 		assertEquals("viewVacancyDetailRecruitment", view.viewVacancyDetailRecruitment());
-		assertEquals("Developer", view.getModel().getJobTitle());
+		assertEquals("DEVELOPER", view.getModel().getJobTitle());
 		assertEquals("Contract", view.getModel().getEmployeeStatus());
 		assertEquals(4, view.getModel().getNumberOfVacancy());
 		HRMRecruitmentAction list = run("listVacancyRecruitment", "rows", "10", "page", "1");
