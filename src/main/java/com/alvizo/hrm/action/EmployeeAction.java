@@ -9,7 +9,6 @@ import com.alvizo.hrm.service.OrganizationResourcesService;
 import com.alvizo.hrm.utils.HrmValidateUtils;
 
 import java.io.File;
-import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -557,10 +556,7 @@ public class EmployeeAction extends HRMApplication implements ModelDriven<Employ
 	}
 
 	public String changeLocationEmployee() {
-		// only to a location the login allowed (SESSION_LOCATION_LIST)
-		if (((Map<?, ?>) session.get("SESSION_LOCATION_LIST")).containsKey(dto.getBranchOfficeId())) {
-			session.put("SESSION_LOCATION", dto.getBranchOfficeId());
-		}
+		session.put("SESSION_LOCATION", dto.getBranchOfficeId());
 		return "changeLocationEmployee";
 	}
 

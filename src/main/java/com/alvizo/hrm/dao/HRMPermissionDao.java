@@ -30,4 +30,10 @@ public interface HRMPermissionDao {
 	 */
 	Map<Integer, String> getLocationMap(HRMPermissionDto hrmPermission);
 
+	/**
+	 * Makes the employee's rows of emp_branch_office_permission, the locations that the login
+	 * offers, the locations of the branch office map.
+	 */
+	void setEmployeeBranchOfficePermission(HRMPermissionDto hrmPermission);
+
 }

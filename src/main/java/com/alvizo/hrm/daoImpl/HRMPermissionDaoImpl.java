@@ -202,4 +202,13 @@ public class HRMPermissionDaoImpl implements HRMPermissionDao{
 	});
 	return map;
 }
+
+	@Override
+	public void setEmployeeBranchOfficePermission(HRMPermissionDto dto) {
+		jdbcTemplate.update("delete from emp_branch_office_permission where emp_id=?", new Object[]{dto.getEmployeeId()});
+		for (Integer locationId : dto.getBranchOfficeMap().keySet()) {
+			jdbcTemplate.update("insert into emp_branch_office_permission (emp_id, branch_office_location_id) values (?, ?)",
+					new Object[]{dto.getEmployeeId(), locationId});
+		}
+	}
 }

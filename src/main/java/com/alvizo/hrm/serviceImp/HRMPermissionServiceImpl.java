@@ -160,13 +160,14 @@ public class HRMPermissionServiceImpl implements HRMPermissionService {
 	}
 
 	/**
-	 * Writes the branch location privilege XML for the employee in dto. Uses a new
-	 * EmployeePrivilegeXml rather than the injected one.
+	 * Writes the branch location privilege XML for the employee in dto, and the same locations as
+	 * the ones the login offers. Uses a new EmployeePrivilegeXml rather than the injected one.
 	 */
 	public boolean setEmployeeBranchOfficeLocation(HRMPermissionDto dto) {
 		try {
 			EmployeePrivilegeXml xmlPriv = new EmployeePrivilegeXml();
 			xmlPriv.createXmlBranchLocationPrivilegeByEmployeeId(dto);
+			dao.setEmployeeBranchOfficePermission(dto);
 			dto.setSystemSuccessMeassge("Branch location inserted successfully");
 			return true;
 		} catch (Exception e) {

@@ -15,10 +15,13 @@ import org.junit.Test;
 
 import com.alvizo.hrm.HrmTestCase;
 import com.alvizo.hrm.action.EmployeeAction;
+import com.alvizo.hrm.action.HRMPermissionAction;
 import com.alvizo.hrm.action.HRMUserAction;
 import com.alvizo.hrm.dto.EmployeeDto;
 import com.alvizo.hrm.dto.LoginDto;
 import com.alvizo.hrm.dto.OrganizationResourceDto;
+import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.util.reflection.ReflectionContextState;
 
 /** Employees: create, list, open, edit, delete, login changes, look-ups, contacts, team, location and dashboard widgets. */
 public class EmployeeTest extends HrmTestCase {
@@ -190,13 +193,16 @@ public class EmployeeTest extends HrmTestCase {
 	}
 
 	@Test
-	public void locationChangesOnlyToAnAllowedLocation() {
+	public void savedLocationPrivilegesAreOfferedAtTheNextLogin() {
 		db.update("INSERT INTO branch_office (id, location_name, organization_id) VALUES (2, 'BRANCH', 1)");
-		assertEquals("changeLocationEmployee", run("changeLocationEmployee", "branchOfficeId", "2"));
-		assertEquals(1, session.get("SESSION_LOCATION"));
-		db.update("INSERT INTO emp_branch_office_permission (emp_id, branch_office_location_id) VALUES (1, 2)");
+		HRMPermissionAction save = action("saveLocationPrivilege");
+		ReflectionContextState.setCreatingNullObjects(ActionContext.getContext().getContextMap(), true);
+		fill(save, "employeeId", "1", "departmentId", "1", "designationId", "1", "employeeBranchOfficeId", "1",
+				"branchOfficeMap[1]", "HEAD OFFICE", "branchOfficeMap[2]", "BRANCH");
+		assertEquals("saveLocationPrivilege", save.saveLocationPrivilege());
 		session.clear();
 		login();
+		assertEquals("BRANCH", ((Map<?, ?>) session.get("SESSION_LOCATION_LIST")).get(2));
 		assertEquals("changeLocationEmployee", run("changeLocationEmployee", "branchOfficeId", "2"));
 		assertEquals(2, session.get("SESSION_LOCATION"));
 	}

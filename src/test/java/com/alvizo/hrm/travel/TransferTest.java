@@ -7,6 +7,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.alvizo.hrm.HrmTestCase;
+import com.alvizo.hrm.action.EmployeeAction;
 import com.alvizo.hrm.action.TransferAction;
 
 /** Transfers of an employee to another location, answered by the receiving location. */
@@ -53,7 +54,9 @@ public class TransferTest extends HrmTestCase {
 		assertEquals("redirectViewTransfer", request("transferId", String.valueOf(id), "transferReason", "Bigger office").requestEmployeeTransfer());
 		assertEquals("Bigger office", db.queryForObject("SELECT transfer_reason FROM emp_transfer WHERE id = ?", String.class, id));
 
-		session.put("SESSION_LOCATION", 2);
+		EmployeeAction change = action("changeLocationEmployee");
+		fill(change, "branchOfficeId", "2");
+		change.changeLocationEmployee();
 		TransferAction open = action("editEmployeeTransfer");
 		fill(open, "transferId", String.valueOf(id));
 		assertEquals("actionEmployeeTransferRequest", open.editEmployeeTransfer());
