@@ -14,11 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.alvizo.hrm.HrmTestCase;
+import com.alvizo.hrm.action.DashboardAction;
 import com.alvizo.hrm.action.EmployeeAction;
 import com.alvizo.hrm.action.HRMUserAction;
 import com.alvizo.hrm.dto.EmployeeDto;
 import com.alvizo.hrm.dto.LoginDto;
 import com.alvizo.hrm.dto.OrganizationResourceDto;
+import com.alvizo.hrm.utils.AppsDate;
 
 /** Employees: create, list, open, edit, delete, login changes, look-ups, contacts, team, location and dashboard widgets. */
 public class EmployeeTest extends HrmTestCase {
@@ -241,5 +243,21 @@ public class EmployeeTest extends HrmTestCase {
 			assertTrue(day.getAttendanceFlag().equals("Week Off") == new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day.getDate())
 					.toString().startsWith("Sun"));
 		}
+	}
+
+	@Test
+	public void reportsShowTheLoginDayPresentForAnEmployeeWithoutShift() {
+		String today = AppsDate.getToday("yyyy-MM-dd");
+		int day = Integer.parseInt(today.substring(8)) - 1;
+		EmployeeAction working = act("selectWorkingReportEmployee", "date", today, "rows", "31", "page", "1");
+		working.selectWorkingReportEmployee();
+		assertEquals("Present", working.getModel().getEmpWorkingReportList().get(day).getAttendanceFlag());
+		EmployeeAction month = act("selectMonthReportEmployee", "employeeReportToId", "1", "employeeName", "", "date", today, "rows", "31", "page", "1");
+		month.selectMonthReportEmployee();
+		assertEquals("Present", month.getModel().getEmpMonthReportList().get(day).getAttendanceFlag());
+		DashboardAction dashboard = action("HRMDashboard");
+		fill(dashboard);
+		assertEquals("HRMDashboard", dashboard.HRMDashboard());
+		assertEquals("Present", dashboard.getModel().getEmployeeDto().getEmpWorkingDeshboardReportList().get(day).getAttendanceFlag());
 	}
 }
