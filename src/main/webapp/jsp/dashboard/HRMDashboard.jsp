@@ -1,6 +1,9 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Dashboard</h3>
 <p>Welcome, <ws:property value="#session.SESSION_EMPLOYEE_NAME"/></p>
+<ws:action name="lastLoginDetailLogin" executeResult="true" ignoreContextParams="true"/>
+<ws:action name="showHideTodaySessionLogoutLogin" executeResult="true" ignoreContextParams="true"/>
+<p><a href="changeEmployeePasswordLogin">Change password</a></p>
 <h4>Today's events</h4>
 <ul><ws:iterator value="eventDto.eventList"><li><ws:property value="eventTitle"/> (<ws:property value="startDate"/> - <ws:property value="endDate"/>)</li></ws:iterator></ul>
 <h4>Today's working report</h4>

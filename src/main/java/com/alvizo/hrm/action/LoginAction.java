@@ -15,7 +15,8 @@ import org.apache.struts2.interceptor.ServletResponseAware;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Login page, login and logout, and the forgotten password by e-mail or by security questions.
+ * Login page, login and logout, and the forgotten password by e-mail or by security questions;
+ * on the dashboard: sign out for today, change of the own password and the last login.
  * Login fills the session through LoginService and sets the cookies that the interceptors read to
  * find the employee's privilege XML.
  */
@@ -27,6 +28,7 @@ public class LoginAction extends HRMApplication implements ModelDriven<LoginDto>
 	private LoginDto dto = new LoginDto();
 	private HttpServletResponse response;
 	private String hash;
+	private boolean todaySessionOpen;
 
 	@Autowired
 	private LoginService loginService;
@@ -141,6 +143,54 @@ public class LoginAction extends HRMApplication implements ModelDriven<LoginDto>
 		return "userLogin";
 	}
 
+	/**
+	 * Whether today's out-time of the logged-in employee is still open: the dashboard shows the
+	 * sign-out link only then.
+	 */
+	public String showHideTodaySessionLogoutLogin() {
+		todaySessionOpen = !loginService.showHideTodaySessionLogoutLogin(dto, session);
+		return "showHideTodaySessionLogoutLogin";
+	}
+
+	/**
+	 * Records today's out-time of the logged-in employee and goes back to the dashboard.
+	 */
+	public String todaySesssionSignOutLogin() {
+		dto.setCreatedBy(Integer.parseInt(session.get("SESSION_LOGIN_ID").toString()));
+		dto.setBranchOfficeId(Integer.parseInt(session.get("SESSION_LOCATION").toString()));
+		loginService.todaySesssionSignOutLogin(dto);
+		if (dto.getSystemSuccessMeassge() != null) {
+			getSession().put("SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge());
+		}
+		return "HRMDashboard";
+	}
+
+	public String changeEmployeePasswordLogin() {
+		return "changeEmployeePasswordLogin";
+	}
+
+	/**
+	 * Changes the logged-in employee's own password, given the old one.
+	 */
+	public String updateEmployeePasswordLogin() {
+		dto.setLoginEmpId(session.get("SESSION_LOGIN_ID").toString());
+		if (!loginService.updateEmployeeLoginPassword(dto)) {
+			addActionError(dto.getSystemErrorMessage());
+			return "changeEmployeePasswordLogin";
+		}
+		getSession().put("SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge());
+		return "HRMDashboard";
+	}
+
+	/**
+	 * The dashboard's welcome box: name, department, designation, picture and last login.
+	 */
+	public String lastLoginDetailLogin() {
+		dto.setId(Integer.parseInt(session.get("SESSION_LOGIN_ID").toString()));
+		loginService.getLastLoginDetail(dto);
+		return "lastLoginDetailLogin";
+	}
+
 	private boolean isPasswordLink() {
 		String text = EncryptUrl.decrypt(hash);
 		if (text == null || !loginService.setNewPassword(dto, text)) {
@@ -148,6 +198,10 @@ public class LoginAction extends HRMApplication implements ModelDriven<LoginDto>
 			return false;
 		}
 		return true;
+	}
+
+	public boolean isTodaySessionOpen() {
+		return todaySessionOpen;
 	}
 
 	public String getHash() {

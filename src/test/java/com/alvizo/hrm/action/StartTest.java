@@ -1,6 +1,7 @@
 package com.alvizo.hrm.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,10 @@ import javax.servlet.http.Cookie;
 import org.junit.Test;
 
 import com.alvizo.hrm.HrmTestCase;
+import com.alvizo.hrm.dto.LoginDto;
+import com.alvizo.hrm.utils.AppsDate;
 
-/** First start, login, logout and the dashboard. */
+/** First start, login, logout, sign-out for today, the own password and the dashboard. */
 public class StartTest extends HrmTestCase {
 
 	@Test
@@ -90,5 +93,54 @@ public class StartTest extends HrmTestCase {
 		assertEquals("HRMDashboard", dashboard.HRMDashboard());
 		assertNotNull(dashboard.getModel().getEventDto().getEventList());
 		assertNotNull(dashboard.getModel().getEmployeeDto().getEmpWorkingDeshboardReportList());
+	}
+
+	@Test
+	public void employeeSignsOutForTodayOnce() {
+		setUpOrganization();
+		login();
+		LoginAction open = action("showHideTodaySessionLogoutLogin");
+		open.showHideTodaySessionLogoutLogin();
+		assertTrue(open.isTodaySessionOpen());
+		LoginAction out = action("todaySesssionSignOutLogin");
+		assertEquals("HRMDashboard", out.todaySesssionSignOutLogin());
+		assertEquals("Your today session is finished", session.get("SESSION_SUCCESS_MESSAGE"));
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM emp_attendance WHERE emp_id = 1 AND out_time IS NOT NULL"));
+		LoginAction closed = action("showHideTodaySessionLogoutLogin");
+		closed.showHideTodaySessionLogoutLogin();
+		assertFalse(closed.isTodaySessionOpen());
+	}
+
+	@Test
+	public void employeeChangesOwnPasswordGivenTheOldOne() {
+		setUpOrganization();
+		login();
+		String[][] refused = { { "nope", "newsecret", "Old password not match" },
+				{ "secret", "secret", "Password is already exist Please re enter new password" } };
+		for (String[] values : refused) {
+			LoginAction change = action("updateEmployeePasswordLogin");
+			fill(change, "oldPassword", values[0], "newPassword", values[1]);
+			assertEquals("changeEmployeePasswordLogin", change.updateEmployeePasswordLogin());
+			assertEquals(values[2], change.getActionErrors().iterator().next());
+		}
+		LoginAction change = action("updateEmployeePasswordLogin");
+		fill(change, "oldPassword", "secret", "newPassword", "newsecret");
+		assertEquals("HRMDashboard", change.updateEmployeePasswordLogin());
+		assertEquals("Password change successfully", session.get("SESSION_SUCCESS_MESSAGE"));
+		LoginDto newLogin = new LoginDto();
+		newLogin.setLoginId("admin");
+		newLogin.setPassword("newsecret");
+		assertTrue(loginService.userAuthentication(newLogin, session));
+	}
+
+	@Test
+	public void dashboardBoxShowsTheLastLogin() {
+		setUpOrganization();
+		login();
+		LoginAction last = action("lastLoginDetailLogin");
+		assertEquals("lastLoginDetailLogin", last.lastLoginDetailLogin());
+		LoginDto box = last.getModel();
+		assertEquals(AppsDate.getToday("yyyy-MM-dd") + "|Administration|Administrator",
+				box.getLastUpdate() + "|" + box.getDepName() + "|" + box.getDesName());
 	}
 }
