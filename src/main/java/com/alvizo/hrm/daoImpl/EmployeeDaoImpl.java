@@ -1068,9 +1068,9 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("    department as d ON d.id = e.department_id ")
 				.append("       INNER JOIN ")
 				.append("    designation as j ON j.id = e.designation_id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    emp_shift as es on e.emp_shift_id=es.id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    office_work_shift as  ows "
 						+ "  on ows.id=es.shift_id ").append(where).append(order).append(" LIMIT ").append(from).append(" ,").append(to).toString();
 		System.out.println("sql quwry is......    "+sql);
@@ -1082,9 +1082,9 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("    department as d ON d.id = e.department_id ")
 				.append("\t   JOIN ")
 				.append("    designation as j ON j.id=e.designation_id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    emp_shift as es on e.emp_shift_id=es.id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    office_work_shift as  ows on ows.id=es.shift_id ")
 				.append(where).toString(), params.toArray()));
 		System.out.println(new StringBuilder().append("...").append(sql).toString());
@@ -1100,8 +1100,8 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				attDto.setBranchOfficeId(rs.getInt("e.branch_office_id"));
 				attDto.setDepartmentName(rs.getString("d.department_name").trim());
 				attDto.setJobTitle(rs.getString("j.job_title").trim());
-				attDto.setStartTime(rs.getString("ows.start_time"));
-				attDto.setEndTime(rs.getString("ows.end_time"));
+				attDto.setStartTime(rs.getString("ows.start_time").trim());
+				attDto.setEndTime(rs.getString("ows.end_time").trim());
 				attDto.setInTime(rs.getString("in_time"));
 				attDto.setOutTime(rs.getString("out_time"));
 				System.out.println(attDto.getInTime());
@@ -1167,9 +1167,9 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("    department as d ON d.id = e.department_id ")
 				.append("       INNER JOIN ")
 				.append("    designation as j ON j.id = e.designation_id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    emp_shift as es on e.emp_shift_id=es.id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    office_work_shift as  ows "
 						+ "  on ows.id=es.shift_id ").append(where).append(order).append(" LIMIT ").append(from).append(" ,").append(to).toString();
 		dto.setRecords(jdbcTemplate
@@ -1180,9 +1180,9 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("    department as d ON d.id = e.department_id ")
 				.append("\t   JOIN ")
 				.append("    designation as j ON j.id=e.designation_id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    emp_shift as es on e.emp_shift_id=es.id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    office_work_shift as  ows on ows.id=es.shift_id ")
 				.append(where).toString(), params.toArray()));
 		System.out.println(new StringBuilder().append("...").append(sql).toString());
@@ -1198,8 +1198,8 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				attDto.setBranchOfficeId(rs.getInt("e.branch_office_id"));
 				attDto.setDepartmentName(rs.getString("d.department_name").trim());
 				attDto.setJobTitle(rs.getString("j.job_title").trim());
-				attDto.setStartTime(rs.getString("ows.start_time"));
-				attDto.setEndTime(rs.getString("ows.end_time"));
+				attDto.setStartTime(rs.getString("ows.start_time").trim());
+				attDto.setEndTime(rs.getString("ows.end_time").trim());
 				attDto.setInTime(rs.getString("in_time"));
 				attDto.setOutTime(rs.getString("out_time"));
 				if(rs.getString("a.out_time")!=null && rs.getString("a.in_time")!=null){
@@ -1282,9 +1282,9 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("    department as d ON d.id = e.department_id ")
 				.append("       INNER JOIN ")
 				.append("    designation as j ON j.id = e.designation_id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    emp_shift as es on e.emp_shift_id=es.id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    office_work_shift as  ows "
 						+ "  on ows.id=es.shift_id ").append(where).append(order).append(" LIMIT ").append(from).append(" ,").append(to).toString();
 		dto.setRecords(jdbcTemplate
@@ -1295,9 +1295,9 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("    department as d ON d.id = e.department_id ")
 				.append("\t   JOIN ")
 				.append("    designation as j ON j.id=e.designation_id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    emp_shift as es on e.emp_shift_id=es.id ")
-				.append("        LEFT JOIN ")
+				.append("        INNER JOIN ")
 				.append("    office_work_shift as  ows on ows.id=es.shift_id ")
 				.append(where).toString(), params.toArray()));
 		System.out.println(new StringBuilder().append("...").append(sql).toString());
@@ -1313,8 +1313,8 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				attDto.setBranchOfficeId(rs.getInt("e.branch_office_id"));
 				attDto.setDepartmentName(rs.getString("d.department_name").trim());
 				attDto.setJobTitle(rs.getString("j.job_title").trim());
-				attDto.setStartTime(rs.getString("ows.start_time"));
-				attDto.setEndTime(rs.getString("ows.end_time"));
+				attDto.setStartTime(rs.getString("ows.start_time").trim());
+				attDto.setEndTime(rs.getString("ows.end_time").trim());
 				attDto.setInTime(rs.getString("in_time"));
 				attDto.setOutTime(rs.getString("out_time"));
 				attDto.setWorkingTime(AppsDate.getTotalHourOfTwoTime(rs.getString("a.out_time"), rs.getString("a.in_time")));

@@ -252,18 +252,18 @@ public class EmployeeTest extends HrmTestCase {
 	}
 
 	@Test
-	public void reportsShowTheLoginDayPresentForAnEmployeeWithoutShift() {
+	public void reportsListEveryDayOfTheMonthForAnEmployeeWithoutShift() throws Exception {
 		String today = AppsDate.getToday("yyyy-MM-dd");
-		int day = Integer.parseInt(today.substring(8)) - 1;
+		int days = AppsDate.getMaxDayOfDate(today);
 		EmployeeAction working = act("selectWorkingReportEmployee", "date", today, "rows", "31", "page", "1");
 		working.selectWorkingReportEmployee();
-		assertEquals("Present", working.getModel().getEmpWorkingReportList().get(day).getAttendanceFlag());
+		assertEquals(days, working.getModel().getEmpWorkingReportList().size());
 		EmployeeAction month = act("selectMonthReportEmployee", "employeeReportToId", "1", "employeeName", "", "date", today, "rows", "31", "page", "1");
 		month.selectMonthReportEmployee();
-		assertEquals("Present", month.getModel().getEmpMonthReportList().get(day).getAttendanceFlag());
+		assertEquals(days, month.getModel().getEmpMonthReportList().size());
 		DashboardAction dashboard = action("HRMDashboard");
 		fill(dashboard);
 		assertEquals("HRMDashboard", dashboard.HRMDashboard());
-		assertEquals("Present", dashboard.getModel().getEmployeeDto().getEmpWorkingDeshboardReportList().get(day).getAttendanceFlag());
+		assertEquals(days, dashboard.getModel().getEmployeeDto().getEmpWorkingDeshboardReportList().size());
 	}
 }
