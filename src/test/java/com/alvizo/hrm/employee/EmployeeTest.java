@@ -21,6 +21,8 @@ import com.alvizo.hrm.dto.EmployeeDto;
 import com.alvizo.hrm.dto.LoginDto;
 import com.alvizo.hrm.dto.OrganizationResourceDto;
 import com.opensymphony.xwork2.ActionContext;
+import com.opensymphony.xwork2.ActionProxy;
+import com.opensymphony.xwork2.DefaultActionInvocation;
 import com.opensymphony.xwork2.util.reflection.ReflectionContextState;
 
 /** Employees: create, list, open, edit, delete, login changes, look-ups, contacts, team, location and dashboard widgets. */
@@ -120,11 +122,16 @@ public class EmployeeTest extends HrmTestCase {
 	}
 
 	@Test
-	public void lookUpsFindEmployeesByNameCodeAndReportTo() {
+	public void lookUpsFindEmployeesByNameCodeAndReportTo() throws Exception {
 		assertEquals("saveEmployee", newEmployee("jdoe").saveEmployee());
-		EmployeeAction byBranch = act("employeeNameByBranchOfficeEmployee", "firstName", "jo");
-		assertEquals("json", byBranch.employeeNameByBranchOfficeEmployee());
-		assertEquals("JOHN DOE", byBranch.getModel().getEmployeeNameList().get(0).getFirstName());
+		// the pages read dto.employeeNameList from the JSON result
+		ActionProxy proxy = getActionProxy("/employeeNameByBranchOfficeEmployee");
+		EmployeeAction byBranch = (EmployeeAction) proxy.getAction();
+		byBranch.setSession(session);
+		fill(byBranch, "firstName", "jo");
+		proxy.getInvocation().setResultCode(byBranch.employeeNameByBranchOfficeEmployee());
+		((DefaultActionInvocation) proxy.getInvocation()).createResult().execute(proxy.getInvocation());
+		assertTrue(response.getContentAsString().contains("\"firstName\":\"JOHN DOE\""));
 		EmployeeAction byCode = act("nameAndIdByEmpCodeEmployee", "employeeRefId", "2");
 		assertEquals("json", byCode.nameAndIdByEmpCodeEmployee());
 		assertEquals(2, byCode.getModel().getEmployeeNameIdList().get(0).getId());
