@@ -2,7 +2,7 @@
 <h3>Travel Settlement (approved applications)</h3>
 <a href="createApplicationTravel">New travel application</a> | <a href="viewApprovalTravel">Approval</a> | <a href="viewSettlementTravel">Settlement</a> | <a href="viewSettelmentApprovalTravel">Settlement approval</a>
 <script type="text/javascript">function rowActions(id) { return '<a href=viewReportTravel?id='+id+'>View</a>'; }</script>
-<ws:url var="listUrl" action="selectApplicationListReportTravel" escapeAmp="false"><ws:param name="approveStatusId" value="1"/></ws:url>
+<ws:url var="listUrl" action="selectApplicationListReportTravel" escapeAmp="false"><ws:param name="approveStatusId" value="1"/><ws:param name="employeeRefId" value="''"/></ws:url>
 <wjg:grid id="travelGrid" href="%{listUrl}" gridModel="applicationTravelReportList" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
