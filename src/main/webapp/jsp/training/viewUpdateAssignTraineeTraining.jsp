@@ -14,7 +14,7 @@ Department Id <ws:textfield name="departmentId"/> <ws:submit value="Show"/>
 // Cell formatters of the grid below (kept out of the grid tag, which escapes markup).
 function cellFormat1(s) {return ['Pending or not a trainee','Attend','Not attend'][s] || s;}
 </script>
-<ws:url var="listUrl" action="employeeListAndStatusByDeptIdTraining"><ws:param name="departmentId" value="departmentId"/><ws:param name="trainingPlanId" value="id"/><ws:param name="employeeName" value="''"/></ws:url>
+<ws:url var="listUrl" action="employeeListAndStatusByDeptIdTraining" escapeAmp="false"><ws:param name="departmentId" value="departmentId"/><ws:param name="trainingPlanId" value="id"/><ws:param name="employeeName" value="''"/></ws:url>
 <wjg:grid id="deptTraineeGrid" href="%{listUrl}" gridModel="empListBydeptId" dataType="json" pager="true"
 	rowNum="10" rowList="10,20,50" sortable="true" autowidth="true">
 	<wjg:gridColumn name="id" title="Id" key="true" hidden="true"/>
