@@ -747,6 +747,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				dto.setId(rs.getInt("la.id"));
 				dto.setApplicationDate(rs.getString("la.application_date"));
 				dto.setFromDate(rs.getString("la.from_date"));
+				dto.setLeaveDays(rs.getDouble("la.number_of_days"));
 				dto.setToDate(rs.getString("la.to_date"));
 				dto.setLeaveReason(rs.getString("la.reason"));
 				if(rs.getInt("la.leave_status")==0){

@@ -171,6 +171,7 @@ public class LeaveTest extends LeaveTestCase {
 		LeaveAction mine = run("applicationListEmployeeLeave", "rows", "10", "page", "1");
 		mine.applicationListEmployeeLeave();
 		assertEquals(1, mine.getRecords());
+		assertEquals(1.0, mine.getModel().getLeaveApplicationList().get(0).getLeaveDays(), 0);
 		assertEquals("viewForEmployeeEditApplicationLeave", run("viewForEmployeeEditApplicationLeave", "id", "" + id).viewForEmployeeEditApplicationLeave());
 		assertEquals("deleteEmployeeApplicationLeave", run("deleteEmployeeApplicationLeave", "id", "" + id).deleteEmployeeApplicationLeave());
 		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM leave_application"));
