@@ -78,6 +78,9 @@ public class CompetencyTest extends HrmTestCase {
 		String[] ids = { "" + c1, "" + c2 };
 
 		assertEquals("createCompManagementPerformance", saveWeightage("Save", ids, new String[] { "60", "50" }, 110));
+		// the form is opened again by the action that loads its competencies
+		assertEquals("createCompManagementPerformance", getActionProxy("/saveCompetencyManagementPerformance").getConfig().getResults()
+				.get("createCompManagementPerformance").getParams().get("actionName"));
 		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM talent_designation_competency"));
 		assertEquals("redirectToViewCompManagementPerformance", saveWeightage("Save", ids, new String[] { "60", "40" }, 100));
 		assertEquals(100, db.queryForInt("SELECT SUM(competency_weightage) FROM talent_designation_competency WHERE designation_id = 1 AND is_active = 1"));
