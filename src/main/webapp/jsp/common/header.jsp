@@ -29,6 +29,7 @@
 		out.print("<ul>");
 		for (int i = 0; i < modules.getLength(); i++) {
 			Element module = (Element) modules.item(i);
+			if (module.getAttribute("type").equals("2")) continue; // the location privilege (type 2) is no menu entry
 			out.print("<li><a href='" + module.getAttribute("url") + "'>" + module.getAttribute("name") + "</a><ul>");
 			NodeList subs = module.getElementsByTagName("submodule");
 			for (int j = 0; j < subs.getLength(); j++) {
