@@ -8,8 +8,8 @@
 <ul><ws:iterator value="eventDto.eventList"><li><ws:property value="eventTitle"/> (<ws:property value="startDate"/> - <ws:property value="endDate"/>)</li></ws:iterator></ul>
 <h4>Today's working report</h4>
 <table>
-<tr><th>Employee</th><th>In</th><th>Out</th></tr>
-<ws:iterator value="employeeDto.empWorkingDeshboardReportList"><tr><td><ws:property value="employeeName"/></td><td><ws:property value="inTime"/></td><td><ws:property value="outTime"/></td></tr></ws:iterator>
+<tr><th>Date</th><th>Status</th><th>Employee</th><th>In</th><th>Out</th></tr>
+<ws:iterator value="employeeDto.empWorkingDeshboardReportList"><tr><td><ws:property value="date"/></td><td><ws:property value="attendanceFlag"/></td><td><ws:property value="employeeName"/></td><td><ws:property value="inTime"/></td><td><ws:property value="outTime"/></td></tr></ws:iterator>
 </table>
 <p><a href="alertDashboard">Alerts</a> | <a href="myInfoDashboard">My info</a> | <a href="taskDashboard">Tasks</a> |
 <a href="leaveDashboard">Leave</a> | <a href="statisticsDashboard">Statistics</a> | <a href="reportDashboard">Reports</a> |
