@@ -176,7 +176,7 @@ public class AccountAction extends HRMApplication implements ModelDriven<Account
 			check = true;
 		} else {
 			if (dto.getAccountNumber() != null
-					&& HrmValidateUtils.onlyNumericData(dto.getBranchName())) {
+					&& !HrmValidateUtils.onlyNumericData(dto.getAccountNumber())) {
 				addFieldError("userError", "Enter should be Numeric value");
 				check = true;
 			}

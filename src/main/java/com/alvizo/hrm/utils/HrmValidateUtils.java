@@ -23,12 +23,11 @@ public class HrmValidateUtils {
 	}
 
 	/**
-	 * The class intersection keeps only 1 to 9, so any string containing 0 fails; for example "19"
-	 * passes and "10" fails. An empty string also fails.
+	 * Returns true when the whole input is digits; an empty string fails.
 	 */
 	public static boolean onlyNumericData(String string) {
 		boolean result = true;
-		String REGEX = "[\\p{Digit}&&[123456789]]+";
+		String REGEX = "\\p{Digit}+";
 		if (string.matches(REGEX)) {
 			result = true;
 		} else {

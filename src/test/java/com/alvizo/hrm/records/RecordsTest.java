@@ -269,6 +269,9 @@ public class RecordsTest extends HrmTestCase {
 		AccountAction noBank = act("saveAccount", account("0", "111"));
 		assertEquals("createAccount", noBank.saveAccount());
 		assertEquals("The bank Name is required", noBank.getFieldErrors().get("userError").get(0));
+		AccountAction letters = act("saveAccount", account("1", "12AB"));
+		assertEquals("createAccount", letters.saveAccount());
+		assertEquals("Enter should be Numeric value", letters.getFieldErrors().get("userError").get(0));
 		assertEquals("saveAccount", run("saveAccount", account("1", "111")));
 		assertEquals("createAccount", run("saveAccount", account("1", "111")));
 		assertEquals("Account Number is already exist.", session.get("SESSION_ERROR_MESSAGE"));
