@@ -506,12 +506,12 @@ public class AttendanceAction extends HRMApplication implements ModelDriven<Atte
 			String extensionFileName = dto.getUploadFileFileName();
 			String extension = extensionFileName.substring(extensionFileName.lastIndexOf(".") + 1, extensionFileName.length());
 
-			String filePath = getRequest().getSession().getServletContext().getRealPath("/");
-			String fileName = filePath + "attendance_import_contact" + "." + extension;
-			System.out.println("FILE NAME::   "+fileName);
+			File tempDir = (File) getRequest().getSession().getServletContext().getAttribute("javax.servlet.context.tempdir");
 			try {
-				// Copy the upload into the web root under a fixed name before importing it.
-				File fileToCreate = new File(filePath, "attendance_import_contact" + "." + extension);
+				// Copy the upload into a private temporary file before importing it.
+				File fileToCreate = File.createTempFile("attendance_import_", "." + extension, tempDir);
+				String fileName = fileToCreate.getAbsolutePath();
+				System.out.println("FILE NAME::   "+fileName);
 				FileUtils.copyFile(dto.getUploadFile(), fileToCreate);
 				dto.setUploadFileName(fileName);
 				service.importAttendance(dto);
@@ -544,12 +544,12 @@ public class AttendanceAction extends HRMApplication implements ModelDriven<Atte
 			String extensionFileName = dto.getUploadFileFileName();
 			String extension = extensionFileName.substring(extensionFileName.lastIndexOf(".") + 1, extensionFileName.length());
 
-			String filePath = getRequest().getSession().getServletContext().getRealPath("/");
-			String fileName = filePath + "attendance_import_contact" + "." + extension;
-			System.out.println("FILE NAME::   "+fileName);
+			File tempDir = (File) getRequest().getSession().getServletContext().getAttribute("javax.servlet.context.tempdir");
 			try {
-				// Copy the upload into the web root under a fixed name before importing it.
-				File fileToCreate = new File(filePath, "attendance_import_contact" + "." + extension);
+				// Copy the upload into a private temporary file before importing it.
+				File fileToCreate = File.createTempFile("attendance_import_", "." + extension, tempDir);
+				String fileName = fileToCreate.getAbsolutePath();
+				System.out.println("FILE NAME::   "+fileName);
 				FileUtils.copyFile(dto.getUploadFile(), fileToCreate);
 				dto.setUploadFileName(fileName);
 				service.importBreakAttendance(dto);
