@@ -285,7 +285,7 @@ public class EmployeeAction extends HRMApplication implements ModelDriven<Employ
 				getSession().put("SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge());
 				System.out.println("Current_ID:::::" + session.get("CURRENT_ID"));
 				System.out.println("Session_Login_id:::::" + session.get("SESSION_LOGIN_ID"));
-				if (session.get("CURRENT_ID").toString().equals(session.get("SESSION_LOGIN_ID").toString())) {
+				if (String.valueOf(session.get("CURRENT_ID")).equals(session.get("SESSION_LOGIN_ID").toString())) {
 					System.out.println("in name checking");
 					session.put("SESSION_EMPLOYEE_NAME", dto.getFirstName() + " " + dto.getLastName());
 				}
