@@ -75,8 +75,10 @@ public class EmployeeQualificationAction extends HRMApplication implements Model
 		if (dto.getId() > 0) { 
 			if(service.updateEmployeeEducation(dto,getRequest()))
 				 getSession( ).put( "SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge() );
-			else
+			else {
 				 getSession( ).put( "SESSION_ERROR_MESSAGE", dto.getSystemErrorMessage() );
+				 return "saveQualification";
+			}
 		}else{
 			if(service.insertEmployeeEducation(dto,getRequest())){
 				
@@ -172,8 +174,12 @@ public class EmployeeQualificationAction extends HRMApplication implements Model
 		 filePer.mkdirs();
 	    	dto.setDownloadFilePath(expFilePath);
 		if (dto.getId() > 0) {	
-			service.updateEmployeeCertification(dto,getRequest());
-			 getSession( ).put( "SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge() );
+			if(service.updateEmployeeCertification(dto,getRequest()))
+				 getSession( ).put( "SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge() );
+			else {
+				 getSession( ).put( "SESSION_ERROR_MESSAGE", dto.getSystemErrorMessage() );
+				 return "saveCertification";
+			}
 		}
 		else
 		{
@@ -184,6 +190,7 @@ public class EmployeeQualificationAction extends HRMApplication implements Model
 				}
 			}else{
 				 getSession( ).put( "SESSION_ERROR_MESSAGE", dto.getSystemErrorMessage() );
+				return "saveCertification";
 			}
 		}
 		 getSession( ).put( "SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge() );
@@ -223,7 +230,7 @@ public String	createEmployeeCertificationQualification(){
 public boolean docFileValidation(){
 	if(dto.getEmplProfileDocFileName() != null){  
 		String  fileName=dto.getEmplProfileDocFileName();
-		if(!(fileName.endsWith(".doc")||fileName.endsWith(".docx")||fileName.endsWith(".jpgeditByIdCertificationQualification")||fileName.endsWith(".jpg")||fileName.endsWith(".pdf")
+		if(!(fileName.endsWith(".doc")||fileName.endsWith(".docx")||fileName.endsWith(".jpeg")||fileName.endsWith(".jpg")||fileName.endsWith(".pdf")
 				|| fileName.equals("") ||fileName.endsWith(".tif")||fileName.endsWith(".png")||fileName.endsWith(".gif"))){
 			addFieldError("uploadFileError","Please Upload Proper Extension Doc File");
 			return false;
