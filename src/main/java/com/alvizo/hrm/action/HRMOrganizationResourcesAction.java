@@ -382,20 +382,28 @@ public class HRMOrganizationResourcesAction extends HRMApplication implements
 	 */
 	
 	public String savePayGradeOrgResource() {
-		// The pay grade service results are ignored, so no success or error message is put in the
-		// session.
+		// The pay grade service results decide whether a success or an error message is put in
+		// the session.
 		if (isValidatePayGrade(dto) == false) {
 			dto.setEmployeeId(Integer.parseInt(session.get("SESSION_LOGIN_ID")
 					.toString()));
 			if (dto.getId() != 0) {
-				organizationResourcesService.updatePayGradeOrgResource(dto);
+				if (organizationResourcesService.updatePayGradeOrgResource(dto)) {
+					getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
+				} else {
+					getSession().put("SESSION_ERROR_MESSAGE",dto.getSystemErrorMessage());
+				}
 				return "savePayGradeOrgResource";
 			} else {
 				if(organizationResourcesService.isPayGradeAlreadyExists(dto)){
 					addFieldError("userError", "PayGrade Name is already exists");
 					return "createPayGradesOrgResource";
 				}
-				organizationResourcesService.insertPayGradeOrgResource(dto);
+				if (organizationResourcesService.insertPayGradeOrgResource(dto)) {
+					getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
+				} else {
+					getSession().put("SESSION_ERROR_MESSAGE",dto.getSystemErrorMessage());
+				}
 				return "savePayGradeOrgResource";
 			}
 		}

@@ -64,8 +64,8 @@ public interface OrganizationResourcesService {
 	public void languageListOrgResource(OrganizationResourceDto oreDto);
 	public void getLanguageOrgResource(OrganizationResourceDto oreDto);
 	//Pay Grade
-	public void insertPayGradeOrgResource(OrganizationResourceDto oreDto);
-	public void updatePayGradeOrgResource(OrganizationResourceDto oreDto);
+	public boolean insertPayGradeOrgResource(OrganizationResourceDto oreDto);
+	public boolean updatePayGradeOrgResource(OrganizationResourceDto oreDto);
 	public void deletePayGradesOrgResource(OrganizationResourceDto oreDto);
 	public void payGradeListOrgResource(OrganizationResourceDto oreDto);
 	public OrganizationResourceDto getPayGrade(OrganizationResourceDto oreDto);

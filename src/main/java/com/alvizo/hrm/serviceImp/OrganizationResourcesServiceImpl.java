@@ -372,7 +372,7 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
     	return valid;
     }
     @Override
-	public void updatePayGradeOrgResource(OrganizationResourceDto dto) {
+	public boolean updatePayGradeOrgResource(OrganizationResourceDto dto) {
 		final DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
 		final TransactionDefinition def = new DefaultTransactionDefinition();
 		final TransactionStatus status = transactionManager.getTransaction(def);
@@ -380,6 +380,8 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
 			final int updateStatus = resourceDao.updatePayGradeOrgResource(dto);
 			if (updateStatus > 0) {
 				transactionManager.commit(status);
+				dto.setSystemSuccessMeassge("Updated successfully");
+				return true;
 			} else {
 				transactionManager.rollback(status);
 			}
@@ -387,11 +389,12 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
 			transactionManager.rollback(status);
 			ex.printStackTrace();
 		}
-
+		dto.setSystemErrorMessage("Pay grade has not updated due to some problem");
+		return false;
 	}
 
 	@Override
-	public void insertPayGradeOrgResource(OrganizationResourceDto dto) {
+	public boolean insertPayGradeOrgResource(OrganizationResourceDto dto) {
 		final DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
 		final TransactionDefinition def = new DefaultTransactionDefinition();
 		final TransactionStatus status = transactionManager.getTransaction(def);
@@ -400,6 +403,7 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
 			if (insertStatus > 0) {
 				transactionManager.commit(status);
 				dto.setSystemSuccessMeassge("Insert Successfully");
+				return true;
 			} else {
 				transactionManager.rollback(status);
 			}
@@ -407,7 +411,8 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
 			transactionManager.rollback(status);
 			ex.printStackTrace();
 		}
-
+		dto.setSystemErrorMessage("Error to Add Pay Grade");
+		return false;
 	}
 
 	@Override
