@@ -18,9 +18,9 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 	private HRMPermissionService service;
 	
 	/**
-	 * Called before parameters are bound, so branch office, employee and creator come from the
-	 * session; a missing session key throws NullPointerException and a non-numeric value throws
-	 * NumberFormatException.
+	 * Called before parameters are bound and again by each designation action, so branch office,
+	 * employee and creator come from the session; a missing session key throws
+	 * NullPointerException and a non-numeric value throws NumberFormatException.
 	 */
 	public HRMPermissionDto getModel() {
 		dto.setBranchOfficeId(Integer.parseInt(session.get("SESSION_LOCATION").toString()));
@@ -31,10 +31,12 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 	
 	
 	public String designationSetPrivilege(){
+		getModel();
 		service.getAllModule(dto);
 		return "designationSetPrivilege";
 	}
 	public String saveDesignationPrivilege(){
+	getModel();
 	dto.setRootDirPath(getRequest().getSession().getServletContext().getRealPath("/"));
 	// Nothing is saved unless a positive designation id was posted; the same result name is
 	// returned either way.
@@ -48,6 +50,7 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 	return "saveDesignationPrivilege";
 }
 	public String designationUpdatePrivilege(){
+		getModel();
 		service.getAllDesignationPrivileges(dto);
 		return "designationUpdatePrivilege";
 	}
@@ -55,6 +58,7 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 	 * Replaces a designation's privileges by deleting them all and then inserting the posted set.
 	 */
 	public String updateDesignationPrivilege(){
+		getModel();
 		// The web application's real root path is handed to the service through the dto.
 		String filePath=getRequest().getSession().getServletContext().getRealPath("/");
 		dto.setRootDirPath(filePath);
