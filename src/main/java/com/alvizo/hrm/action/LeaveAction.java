@@ -244,6 +244,7 @@ public class LeaveAction extends HRMApplication implements ModelDriven<LeaveDto>
 	public String viewForEditApplicationLeave(){
 		System.out.println("  "+dto.getId());
 		boolean status=leaveService.getLeaveApplicationRecord(dto);
+		dto.setCreatedBy(Integer.parseInt(session.get("SESSION_LOGIN_ID").toString()));
 		if(dto.getTempCreatedBy()!=dto.getCreatedBy()){
 			getSession().put("SESSION_ERROR_MESSAGE","Sorry you can not edit in this application");
 			return "editApplicationLeave";
@@ -319,6 +320,7 @@ public class LeaveAction extends HRMApplication implements ModelDriven<LeaveDto>
 	}
 		public String deleteApplicationLeave(){
 			System.out.println("  "+dto.getId());
+			dto.setCreatedBy(Integer.parseInt(session.get("SESSION_LOGIN_ID").toString()));
 			if(leaveService.deleteApplicationLeaveById(dto)){
 				getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
 			}else{
@@ -328,6 +330,7 @@ public class LeaveAction extends HRMApplication implements ModelDriven<LeaveDto>
 		}
 		public String deleteEmployeeApplicationLeave(){
 			System.out.println("  "+dto.getId());
+			dto.setCreatedBy(Integer.parseInt(session.get("SESSION_LOGIN_ID").toString()));
 			if(leaveService.deleteApplicationLeaveById(dto)){
 				getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
 			}else{
@@ -465,6 +468,8 @@ public class LeaveAction extends HRMApplication implements ModelDriven<LeaveDto>
 						return "aaddDetailLeave";
 					}
 				}
+				getSession().put("SESSION_ERROR_MESSAGE",dto.getSystemErrorMessage());
+				return "addDetailLeave";
 			}
 		}
 		getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
