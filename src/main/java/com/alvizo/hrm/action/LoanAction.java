@@ -17,13 +17,17 @@ public class LoanAction extends HRMApplication implements ModelDriven<LoanDto>{
 	
 	@Override
 	public LoanDto getModel() {
-		// Stamps creator and branch from the session each time the model is asked for, so the
-		// request cannot choose them; a missing session key throws here, and a non-numeric value
-		// makes parseInt throw NumberFormatException.
+		// Stamps creator and branch from the session each time the model is asked for; the save,
+		// update and delete actions stamp them again after binding, so the request cannot choose them; a
+		// missing session key throws here, and a non-numeric value makes parseInt throw
+		// NumberFormatException.
+		stampSessionFields();
+		return dto;
+	}
+	private void stampSessionFields() {
 		dto.setCreatedBy(Integer.parseInt(session.get("SESSION_LOGIN_ID").toString()));
 		dto.setBranchOfficeId(Integer
 				.parseInt(session.get("SESSION_LOCATION").toString()));
-		return dto;
 	}
 	@Override
 	public int getTotal() {
@@ -49,6 +53,7 @@ public class LoanAction extends HRMApplication implements ModelDriven<LoanDto>{
 		return "addLoanMaster";
 	}
 	public String saveLoan(){
+		stampSessionFields();
 		// The validator returns true when something is wrong, so the negation means "input
 		// passed".
 		if(!isValidateLoanDetail()){
@@ -141,6 +146,7 @@ public class LoanAction extends HRMApplication implements ModelDriven<LoanDto>{
 		return "loanMaster";
 	}
 	public String deleteMasterLoan(){
+		stampSessionFields();
 		// An id of zero or less skips the service call and just redirects, leaving no message.
 		if(dto.getId()>0){ 
 			if(service.deleteMasterLoan(dto)){
@@ -170,6 +176,7 @@ public class LoanAction extends HRMApplication implements ModelDriven<LoanDto>{
 		return "createApplicationLoan";
 	}
 	public String saveApplicationLoan(){
+		stampSessionFields();
 		// Every failing path reloads the loan type map before returning, because the application
 		// form needs its dropdown again.
 		if(!isValidateApplicationLoanDetail()){
@@ -276,6 +283,7 @@ public class LoanAction extends HRMApplication implements ModelDriven<LoanDto>{
 	}
 	
 	public String deleteApplicationLoan(){
+		stampSessionFields();
 		if(dto.getId()> 0){ 
 			// The application is fetched first; a delete is only attempted when that succeeds, and
 			// the same result name is used whether the delete worked or not.
@@ -338,6 +346,7 @@ public class LoanAction extends HRMApplication implements ModelDriven<LoanDto>{
 		}
 	}
 	public String updateStatusApplicationLoan(){
+		stampSessionFields();
 		
 	// Ids of zero or less never reach the service.
 	if(dto.getId()>0){
