@@ -174,7 +174,7 @@ public class MastersAction extends HRMApplication implements
 		}		
 		}
 		
-		return "addDepartmentMaster ";
+		return "addDepartmentMaster";
 	}
 
 	

@@ -75,9 +75,9 @@ public class MastersTest extends HrmTestCase {
 
 	@Test
 	public void departmentDuplicatesAndMissingFieldsGoBackToTheForm() {
-		assertTrue(getActionProxy("/saveDepartmentMaster").getConfig().getResults().containsKey("addDepartmentMaster "));
+		assertTrue(getActionProxy("/saveDepartmentMaster").getConfig().getResults().containsKey("addDepartmentMaster"));
 		MastersAction missing = saveDepartment("0", "Legal", " ", "Save");
-		assertEquals("addDepartmentMaster ", missing.saveDepartmentMaster());
+		assertEquals("addDepartmentMaster", missing.saveDepartmentMaster());
 		assertEquals(Arrays.asList("The Department Code is required"), missing.getFieldErrors().get("userError"));
 		MastersAction duplicate = saveDepartment("0", "administration", "X1", "Save");
 		assertEquals("addDepartmentMaster", duplicate.saveDepartmentMaster());
