@@ -187,6 +187,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 		if (dto.getPhone() == null || dto.getPhone().trim().equals("")
 				) {
 			addFieldError("userError", " phone number must be required");
+			check = true;
 		}
 		 
 		if (dto.getEmail() != null && (!(dto.getEmail().trim().equals("")))) {
@@ -199,9 +200,6 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 				addFieldError("customerError", "Invalid email address");
 				check = true;
 			}
-			else{
-				check = false;
-				}
 		
 		} else {
 			addFieldError("userError", " Email Address must be required");
@@ -224,7 +222,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 			check = true;
 		}
 		
-		if (dto.getZipcode() == null && dto.getZipcode().equals("") ) {
+		if (dto.getZipcode() != null && !dto.getZipcode().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
 			Matcher matcher = pattern.matcher(String.valueOf(dto.getZipcode()));
 			if (!matcher.matches()) {
@@ -232,7 +230,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 				check = true;
 			}
 		}
-		if (dto.getPanNumber() == null && dto.getPanNumber().equals("") ) {
+		if (dto.getPanNumber() != null && !dto.getPanNumber().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
 			Matcher matcher = pattern.matcher(dto.getPanNumber());
 			if (!matcher.matches()) {
@@ -240,7 +238,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 				check = true;
 			}
 		}
-		if (dto.getTanNumber() == null && dto.getTanNumber().equals("") ) {
+		if (dto.getTanNumber() != null && !dto.getTanNumber().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
 			Matcher matcher = pattern.matcher(dto.getTanNumber());
 			if (!matcher.matches()) {
@@ -248,7 +246,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 				check = true;
 			}
 		}
-		if (dto.getEsicNumber() == null && dto.getEsicNumber().equals("") ) {
+		if (dto.getEsicNumber() != null && !dto.getEsicNumber().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
 			Matcher matcher = pattern.matcher(dto.getEsicNumber());
 			if (!matcher.matches()) {
@@ -256,7 +254,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 				check = true;
 			}
 		}
-		if (dto.getCompanyCode() == null && dto.getCompanyCode().equals("") ) {
+		if (dto.getCompanyCode() != null && !dto.getCompanyCode().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
 			Matcher matcher = pattern.matcher(dto.getCompanyCode());
 			if (!matcher.matches()) {
@@ -264,11 +262,11 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 				check = true;
 			}
 		}
-		if (dto.getPfNumber() == null && dto.getPfNumber().equals("") ) {
+		if (dto.getPfNumber() != null && !dto.getPfNumber().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
-			Matcher matcher = pattern.matcher(dto.getCompanyCode());
+			Matcher matcher = pattern.matcher(dto.getPfNumber());
 			if (!matcher.matches()) {
-				addFieldError("userError", "Company Code should be numeric.");
+				addFieldError("userError", "PF Number should be numeric.");
 				check = true;
 			}
 		}
@@ -415,6 +413,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 		
 		if (dto.getPhone()==null || dto.getPhone().trim().equals("")) {
 			addFieldError("userError", " phone number must be required");
+			check = true;
 		}
 		if (dto.getAddress()==null || dto.getAddress().trim().length() == 0) {
 			addFieldError("userError", "The Address is required");
@@ -429,7 +428,7 @@ public class OrganizationAction extends HRMApplication implements ModelDriven<Or
 			check = true;
 		}
 		
-		if (dto.getZipcode() == null  || dto.getZipcode().equals("") ) {
+		if (dto.getZipcode() != null  && !dto.getZipcode().equals("") ) {
 			Pattern pattern = Pattern.compile(pattern1);
 			Matcher matcher = pattern.matcher(dto.getZipcode());
 			if (!matcher.matches()) {

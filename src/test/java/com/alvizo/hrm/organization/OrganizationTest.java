@@ -134,7 +134,7 @@ public class OrganizationTest extends HrmTestCase {
 	public void locationWithoutNameOrNumericZipCodeIsRefused() {
 		assertEquals("createLocationOrganization", saveLocation("0", " ", "Save"));
 		OrganizationAction loc = action("savelocOrganization");
-		fill(loc, "locname", "Branch Z", "phone", "1", "address", "a", "city", "b", "state", "c", "zipcode", "");
+		fill(loc, "locname", "Branch Z", "phone", "1", "address", "a", "city", "b", "state", "c", "zipcode", "ABC");
 		assertEquals("createLocationOrganization", loc.savelocOrganization());
 		assertEquals(Arrays.asList("ZipCode should be numeric."), loc.getFieldErrors().get("userError"));
 		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM branch_office"));
