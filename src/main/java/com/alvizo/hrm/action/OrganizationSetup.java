@@ -261,6 +261,7 @@ public class OrganizationSetup extends HRMApplication implements
 			}
 		} else {
 			addFieldError("userError", " phone number must be required");
+			check = true;
 		}
 
 		if (dto.getEmail() != null && !dto.getEmail().trim().equals("")) {
@@ -377,6 +378,7 @@ public class OrganizationSetup extends HRMApplication implements
 			}
 		} else {
 			addFieldError("userError", " phone number must be required");
+			check = true;
 		}
 
 		if (dto.getAddress() == null || dto.getAddress().trim().length() == 0) {

@@ -33,11 +33,14 @@ public class StartTest extends HrmTestCase {
 	}
 
 	@Test
-	public void emptyOrganizationNameIsRefused() {
+	public void organizationWithoutNameOrPhoneIsRefused() {
 		OrganizationSetup org = action("saveNewOrganizationSetup");
 		fill(org, "orgnizationName", " ", "phone", "12345", "address", "1 Main St", "city", "Pune", "state", "MH", "countryId", "1");
 		assertEquals("createNewOrganization", org.saveNewOrganizationSetup());
 		assertEquals("The Organization Name is required", org.getFieldErrors().get("userError").get(0));
+		OrganizationSetup noPhone = action("saveNewOrganizationSetup");
+		fill(noPhone, "orgnizationName", "Acme Ltd", "phone", "", "address", "1 Main St", "city", "Pune", "state", "MH", "countryId", "1");
+		assertEquals("createNewOrganization", noPhone.saveNewOrganizationSetup());
 		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM organization"));
 	}
 
