@@ -259,7 +259,7 @@ public class TalentManagementAction extends HRMApplication implements ModelDrive
                     return "saveAndNewAppraisalGoalPerformance";
                 }
             } else {
-                getSession().put("SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge());
+                getSession().put("SESSION_ERROR_MESSAGE", dto.getSystemErrorMessage());
                 return "errorInSaveGoalDetail";
             }
         } else {
