@@ -239,7 +239,8 @@ public class ComplaintDaoImpl implements ComplaintDao{
 			.append(" ec.create_date, ")
 			.append(" ec.last_update, ")
 			.append(" e.first_name, ")
-			.append(" e.last_name ")
+			.append(" e.last_name, ")
+			.append(" ec.complaint_to ")
 			.append(" FROM emp_complaint AS ec ")
 			.append(" INNER JOIN employee AS e On e.id=ec.complaint_to ")
 			.append(where)
@@ -264,7 +265,7 @@ public class ComplaintDaoImpl implements ComplaintDao{
 	                	dto.setNote(rs.getString("ec.note"));
 	                	dto.setComplaintDate(rs.getString("ec.create_date"));
 	                	dto.setLastUpdate(rs.getString("ec.last_update"));
-	                	dto.setComplaintToId(rs.getInt("ec.created_by"));
+	                	dto.setComplaintToId(rs.getInt("ec.complaint_to"));
                 	dto.setComplaintTo(new StringBuilder(
                 			String.valueOf(rs.getString("e.first_name"))).append(" ")
                 			.append(rs.getString("e.last_name")).toString()
@@ -292,7 +293,8 @@ public class ComplaintDaoImpl implements ComplaintDao{
 			.append(" ec.create_date, ")
 			.append(" ec.last_update, ")
 			.append(" e.first_name, ")
-			.append(" e.last_name ")
+			.append(" e.last_name, ")
+			.append(" ec.complaint_to ")
 			.append(" FROM emp_complaint AS ec ")
 			.append(" INNER JOIN employee AS e On e.id=ec.complaint_to ")
 			.append(where).toString();
@@ -310,7 +312,7 @@ public class ComplaintDaoImpl implements ComplaintDao{
                 	dto.setNote(rs.getString("ec.note").replaceAll("\n", "<br/>"));
                 	dto.setComplaintDate(rs.getString("ec.create_date"));
                 	dto.setLastUpdate(rs.getString("ec.last_update"));
-                	dto.setComplaintToId(rs.getInt("ec.created_by"));
+                	dto.setComplaintToId(rs.getInt("ec.complaint_to"));
                 	dto.setComplaintTo(new StringBuilder(
                 			String.valueOf(rs.getString("e.first_name"))).append(" ")
                 			.append(rs.getString("e.last_name")).toString()
