@@ -211,14 +211,14 @@ public class EmployeeDaoImpl implements EmployeeDao {
 		} else {
 			order = " ORDER BY id DESC";
 		}
-		String name[]= dto.getEmployeeName().trim().split(" ");
+		String name[]= dto.getEmployeeName() != null ? dto.getEmployeeName().trim().split(" ") : new String[0];
 		if (dto.getEmployeeName() != null && !dto.getEmployeeName().trim().equals("")) {
 			if(name.length > 1){
 				where = sqlQuery.where(where, " e1.first_name LIKE ? AND  e1.last_name LIKE ? ");
 				params.add(name[0] + "%");
 				params.add(name[name.length-1] + "%");
 			}else{
-				where = sqlQuery.where(where, " e1.first_name LIKE ? OR  e1.last_name LIKE ? ");
+				where = sqlQuery.where(where, " ( e1.first_name LIKE ? OR  e1.last_name LIKE ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -880,8 +880,8 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				params.add(name[0].trim() + "%");
 				params.add(name[name.length - 1].trim() + "%");
 			} else {
-				sql = new StringBuilder().append(sql).append(" and e.first_name LIKE ?")
-					.append(" OR ").append(" e.last_name LIKE ? ").toString();
+				sql = new StringBuilder().append(sql).append(" and (e.first_name LIKE ?")
+					.append(" OR ").append(" e.last_name LIKE ?) ").toString();
 				params.add(dto.getFirstName().trim() + "%");
 				params.add(dto.getFirstName().trim() + "%");
 			}
@@ -1234,7 +1234,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 		}
 		SQLQuery sqlQuery = new SQLQuery();
 		System.out.println("get to date is in dao method ###########   "+dto.getToDate());
-		String name[]= dto.getEmployeeName().split(" ");
+		String name[]= dto.getEmployeeName() != null ? dto.getEmployeeName().split(" ") : new String[0];
 		if (dto.getEmployeeName() != null && !dto.getEmployeeName().trim().equals("")) {
 			from = 0;
 			if(name.length > 1){
@@ -1242,7 +1242,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				params.add(name[0] + "%");
 				params.add(name[name.length-1] + "%");
 			}else{
-				where = sqlQuery.where(where, " e.first_name LIKE ? OR  e.last_name LIKE ? ");
+				where = sqlQuery.where(where, " ( e.first_name LIKE ? OR  e.last_name LIKE ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -1329,7 +1329,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 	public List<EmployeeDto> totalLeaveDates(final EmployeeDto dto) {
 		String order = "";
 		String where = " where la.emp_id = " + dto.getEmployeeId()+ " AND la.leave_status=1 AND la.branch_office_id = " + dto.getBranchOfficeId() + " ";
-		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() != null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if (dto.getSord().equalsIgnoreCase("desc")) {
 				order = " ORDER BY " + dto.getSidx() + " DESC ";			
 			} else if (dto.getSord().equalsIgnoreCase("asc")) {
@@ -1966,7 +1966,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 		} else {
 			order = " ORDER BY id DESC";
 		}
-		String name[]= dto.getEmployeeName().split(" ");
+		String name[]= dto.getEmployeeName() != null ? dto.getEmployeeName().split(" ") : new String[0];
 		if (dto.getEmployeeName() != null && !dto.getEmployeeName().trim().equals("")) {
 			from =0;
 			if(name.length > 1){
@@ -2136,7 +2136,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 	@Override
 	public int isEmployeeEmailAllreadyExist(EmployeeDto dto) throws Exception {
 		String sql = new StringBuilder()
-				.append("select id ")
+				.append("select COALESCE(MAX(id), 0) ")
 				.append("from employee where employee_email_id=?").toString();
 
 		System.out.println("isEmployeeEmailAllreadyExist:::::  " + sql);
@@ -2178,7 +2178,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 		} else {
 			order = " ORDER BY a.id DESC";
 		}
-		String name[]= dto.getEmployeeName().split(" ");
+		String name[]= dto.getEmployeeName() != null ? dto.getEmployeeName().split(" ") : new String[0];
 		if (dto.getEmployeeName() != null && !dto.getEmployeeName().trim().equals("")) {
 			from =0;
 			if(name.length > 1){
@@ -2186,7 +2186,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				params.add(name[0] + "%");
 				params.add(name[name.length-1] + "%");
 			}else{
-				where = sqlQuery.where(where, " e.first_name LIKE ? OR  e.last_name LIKE ? ");
+				where = sqlQuery.where(where, " ( e.first_name LIKE ? OR  e.last_name LIKE ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -2223,6 +2223,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append(" INNER JOIN employee e ON e.id= a.reporting_emp_id")				
 			    .append(" INNER JOIN department d ON d.id=e.department_id ")
 				.append(" INNER JOIN designation ds ON ds.id=e.designation_id ")
+				.append(" LEFT JOIN branch_office bo ON bo.id=e.branch_office_id ")
 				.append(where).append(order).toString();
 		
 		System.out.println(new StringBuilder().append(" ").append(sql).toString());
@@ -2231,6 +2232,7 @@ public class EmployeeDaoImpl implements EmployeeDao {
 				.append("INNER JOIN employee e ON e.id= a.reporting_emp_id ")
 				.append(" INNER JOIN department d ON d.id=e.department_id ")
 				.append(" INNER JOIN designation ds ON ds.id=e.designation_id ")
+				.append(" LEFT JOIN branch_office bo ON bo.id=e.branch_office_id ")
 				.append(where).toString(), params.toArray()));
 		System.out.println("records= "+dto.getRecords());
 		return jdbcTemplate.query(sql, params.toArray(), new RowMapper<EmployeeDto>() {
