@@ -52,8 +52,9 @@ public class EmployeePostCommunicationDaoImpl implements
 				dto.setDesignationId(rs.getInt("emp_post.designation_id"));
 				dto.setGender(rs.getString("e.emp_gender"));
 				dto.setDepartmentId(rs.getInt("emp_post.department_id"));
-				// A null name part shows up as the word "null" in the joined name.
-				dto.setEmployeeName(rs.getString("e.first_name") + " " + rs.getString("e.middle_name") + " " + rs.getString("e.last_name"));				
+				// A null middle name is left out of the joined name.
+				String middle = rs.getString("e.middle_name");
+				dto.setEmployeeName(rs.getString("e.first_name") + " " + (middle == null ? "" : middle + " ") + rs.getString("e.last_name"));				
 				// A null profile_pic becomes the text "null" in this path, so it is kept as a
 				// picture name rather than cleared below.
 				String profile = "./profile_picture/" + rs.getString("e.profile_pic");
