@@ -179,8 +179,8 @@ public class EmployeeTypeDaoImpl implements EmployeeTypeDao{
 
 	public int deleteEmployeeType(final EmployeeTypeDto dto) throws Exception {
 
-		String sql = " delete  from emp_type where id=?";
-		return jdbcTemplate.update(sql,new Object[]{dto.getId()});
+		String sql = " delete  from emp_type where id=? AND branch_office_id=?";
+		return jdbcTemplate.update(sql,new Object[]{dto.getId(), dto.getBranchOfficeId()});
 
 	}
 
