@@ -120,7 +120,7 @@ public class EventDaoImpl implements EventDao{
 	public List<EventDto> listOfEventOrganizeByMe(final EventDto dto, int from, int to) {
 		String order = "";
 		String where = 	"  WHERE created_by='"+ dto.getCreatedBy() +"' AND branch_office_id='"+ dto.getBranchOfficeId() +"' ";
-		if( dto.getSidx() != null && !(dto.getSidx().trim().equals("")) ){
+		if( dto.getSidx() != null && !(dto.getSidx().trim().equals("")) && dto.getSidx().trim().matches("[A-Za-z0-9_.]+") ){
 			if( dto.getSord().equalsIgnoreCase("desc") ) {
 				order = " ORDER BY " + dto.getSidx() + " DESC ";
 			}else if( dto.getSord().equalsIgnoreCase("asc") ){
@@ -173,7 +173,7 @@ public class EventDaoImpl implements EventDao{
 	public List<EventDto> listOfEmployeeEventOrganizeForMe(final EventDto dto, int from, int to) {
 		String order = "";
 		String where = "  WHERE emp.id='"+ dto.getCreatedBy() +"' AND e.branch_office_id='"+ dto.getBranchOfficeId() +"' ";
-		if( dto.getSidx()!=null && !(dto.getSidx().trim().equals(""))){
+		if( dto.getSidx()!=null && !(dto.getSidx().trim().equals("")) && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if( dto.getSord().equalsIgnoreCase("desc")  ){
 				order = " ORDER BY " + dto.getSidx() +" DESC " ;
 			}else if( dto.getSord().equalsIgnoreCase("asc") ){
@@ -419,7 +419,7 @@ public class EventDaoImpl implements EventDao{
 		System.out.println("Event Id is in Dao"+ dto.getId() );
 		String order = "";
 		String where = 	"  WHERE er.event_id="+dto.getId();
-		if( dto.getSidx() != null && !(dto.getSidx().trim().equals("")) ){
+		if( dto.getSidx() != null && !(dto.getSidx().trim().equals("")) && dto.getSidx().trim().matches("[A-Za-z0-9_.]+") ){
 			if( dto.getSord().equalsIgnoreCase("desc") ) {
 				order = " ORDER BY " + dto.getSidx() + " DESC ";
 			}else if( dto.getSord().equalsIgnoreCase("asc") ){
