@@ -121,15 +121,16 @@ public class FamilyReferenceDaoImpl implements FamilyReferenceDao {
 	}
 
 	@Override
-	public int deleteFamilyReference(FamilyReferenceDto dto) {
-		// The statement holds one placeholder that is never bound before execution.
-		final String sql = "DELETE FROM `emp_skills` WHERE id=?";
+	public int deleteFamilyReference(final FamilyReferenceDto dto) {
+		// The statement holds one placeholder, bound to the record id before execution.
+		final String sql = "DELETE FROM `emp_family_info` WHERE id=?";
 		return jdbcTemplate.update(new PreparedStatementCreator() {
 
 			@Override
 			public PreparedStatement createPreparedStatement(
 					Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
+				ps.setInt(1, dto.getId());
 				return ps;
 			}
 		});
@@ -145,9 +146,9 @@ public class FamilyReferenceDaoImpl implements FamilyReferenceDao {
 						+ "FROM `emp_skills` WHERE emp_skills.id=?";
 		
 		try{
-			// An empty argument array is passed for the one placeholder; any resulting exception
+			// The record id is passed for the one placeholder; any resulting exception
 			// is printed and the incoming dto is returned unchanged.
-			return jdbcTemplate.queryForObject(sql, new Object[] {},
+			return jdbcTemplate.queryForObject(sql, new Object[] {dto.getId()},
 			new RowMapper<FamilyReferenceDto>() {
 				@Override
 				public FamilyReferenceDto mapRow(ResultSet rs, int rowNum) throws SQLException {
