@@ -186,7 +186,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		SQLQuery sqlQuery = new SQLQuery();
 		// The sort direction is used only when it is "asc" or "desc", ignoring case. Any other
 		// value leaves order empty. A sort key with a null direction throws NullPointerException.
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -416,7 +416,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				+ " and leave_status In(0,1,2,3,6)" ;
 		List<Object> params = new ArrayList<Object>();
 		SQLQuery sqlQuery = new SQLQuery();
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -438,7 +438,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				params.add(name[0]+"%");
 				params.add(name[name.length-1]+"%");
 			} else {
-				where = sqlQuery.where(where, " e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+				where = sqlQuery.where(where, " ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim()+"%");
 				params.add(dto.getEmployeeName().trim()+"%");
 			}
@@ -675,10 +675,10 @@ public class LeaveDaoImpl implements LeaveDao {
 	{
 		System.out.println("Id in delete   "+dto.getId()+" Created By"+dto.getCreatedBy());
 		String sql = "delete from leave_application  where id=? and created_by=?";
-		String sql1="delete from leave_application_days  where leave_application_id=?";
-		// The day rows are removed first. The application itself is deleted only when created_by
-		// matches as well, so another creator's id leaves the application row but not its days.
-		jdbcTemplate.update(sql1,new Object[]{ dto.getId()});
+		String sql1="delete from leave_application_days  where leave_application_id=(select id from leave_application where id=? and created_by=?)";
+		// The day rows are removed first, and only when created_by matches as well, as for the
+		// application itself. Another creator's id leaves both the application and its days.
+		jdbcTemplate.update(sql1,new Object[]{ dto.getId(), dto.getCreatedBy()});
 		return jdbcTemplate.update(sql, new Object[]{dto.getId(),dto.getCreatedBy()});
 	}
 
@@ -690,7 +690,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		String where=" where la.branch_office_id = "+dto.getBranchOfficeId()+" and  la.emp_id="+dto.getEmployeeId() +" and la.created_by="+dto.getCreatedBy();
 		List<Object> params = new ArrayList<Object>();
 		SQLQuery sqlQuery = new SQLQuery();
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -824,9 +824,9 @@ public class LeaveDaoImpl implements LeaveDao {
 			throws Exception {
 		System.out.println("Id in delete   "+dto.getLeaveApplicationId());
 		String sql1="delete from leave_application_days  where leave_application_id=?";
-		jdbcTemplate.update(sql1,new Object[]{ dto.getId()});
+		int deleted = jdbcTemplate.update(sql1,new Object[]{ dto.getLeaveApplicationId()});
 
-		return jdbcTemplate.update(sql1,new Object[]{ dto.getLeaveApplicationId()});
+		return deleted;
 	}
 	//EDIT APPLICATION
 	@Override
@@ -970,7 +970,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		String where=" where ld.branch_office_id = "+dto.getBranchOfficeId()+" and ld.created_by="+dto.getCreatedBy() ;
 		List<Object> params = new ArrayList<Object>();
 		SQLQuery sqlQuery = new SQLQuery();
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -1173,7 +1173,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				+"  SUM(IF(lad.leave_type_day = '3', 1, 0.5)) As leave_count "
 				+"  FROM leave_application_days lad "
 				+" INNER JOIN leave_application lap ON lap.id = lad.leave_application_id "
-				+" WHERE MONTH(lad.leave_date) < (MONTH(CURDATE()) - 1) "
+				+" WHERE MONTH(lad.leave_date) < MONTH(CURDATE()) "
 				+" AND lap.leave_type_id = ld.leave_type_id "
 				+" and lap.emp_id = "+dto.getCreatedBy()+" "
 				+" and lap.leave_status = 1), "
@@ -1238,7 +1238,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		String order = "";
 		List<Object> params = new ArrayList<Object>();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -1293,7 +1293,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				+"  SUM(IF(lad.leave_type_day = '3', 1, 0.5)) As leave_count "
 				+"  FROM leave_application_days lad "
 				+" INNER JOIN leave_application lap ON lap.id = lad.leave_application_id "
-				+" WHERE MONTH(lad.leave_date) < (MONTH(CURDATE()) - 1) "
+				+" WHERE MONTH(lad.leave_date) < MONTH(CURDATE()) "
 				+" AND lap.leave_type_id = ld.leave_type_id "
 				+" and lap.emp_id = "+dto.getCreatedBy()+" "
 				+" and lap.leave_status = 1), "
@@ -1448,7 +1448,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				+ "                        INNER JOIN\n"
 				+ "                    leave_application lap ON lap.id = lad.leave_application_id\n"
 				+ "                WHERE\n"
-				+ "                    MONTH(lad.leave_date) < (MONTH(CURDATE()) - 1)\n"
+				+ "                    MONTH(lad.leave_date) < MONTH(CURDATE())\n"
 				+ "                        AND lap.leave_type_id = ld.leave_type_id\n"
 				+ "                        and lap.emp_id = '"+dto.getCreatedBy()+"'\n"
 				+ "                        and lap.leave_status = 1),\n"
@@ -1591,7 +1591,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				+ "                        INNER JOIN\n"
 				+ "                    leave_application lap ON lap.id = lad.leave_application_id\n"
 				+ "                WHERE\n"
-				+ "                    MONTH(lad.leave_date) < (MONTH(CURDATE()) - 1)\n"
+				+ "                    MONTH(lad.leave_date) < MONTH(CURDATE())\n"
 				+ "                        AND lap.leave_type_id = ld.leave_type_id\n"
 				+ "                        and lap.emp_id = '"+dto.getCreatedBy()+"'\n"
 				+ "                        and lap.leave_status = 1),\n"
@@ -1666,7 +1666,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		String where=" where ec.branch_office_id = "+dto.getBranchOfficeId() + " and ec.emp_id=" + dto.getCreatedBy() ;
 		List<Object> params = new ArrayList<Object>();
 		SQLQuery sqlQuery = new SQLQuery();
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -1792,16 +1792,15 @@ public class LeaveDaoImpl implements LeaveDao {
 
 	@Override
 	public int isLeaveEncashmentUpdateAlreadyExists(final LeaveDto dto) {
-		// queryForObject throws unless exactly one row matches. When a row is found, the method
-		// returns 0 and leaves the dto untouched.
+		// The method returns the number of matching rows and leaves the dto untouched.
 		String sql = " select * from  leave_encashment where emp_id=? and leave_type_id=?";
-		jdbcTemplate.queryForObject(sql, new Object[]{dto.getTempString().trim(),dto.getTempId()}, new RowMapper<LeaveDto>() {
+		List<LeaveDto> found = jdbcTemplate.query(sql, new Object[]{dto.getTempString().trim(),dto.getTempId()}, new RowMapper<LeaveDto>() {
 			@Override
 			public LeaveDto mapRow(ResultSet rs, int rowNum) throws SQLException {
 				return dto;
 			}
 		});
-		return 0;
+		return found.size();
 	}
 
 	@Override
@@ -1812,7 +1811,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		String where=" where ec.branch_office_id = "+dto.getBranchOfficeId();
 		List<Object> params = new ArrayList<Object>();
 		SQLQuery sqlQuery = new SQLQuery();
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -1833,7 +1832,7 @@ public class LeaveDaoImpl implements LeaveDao {
 			params.add(name[0]+"%");
 			params.add(name[name.length- 1]+"%");
 			} else {
-			where = sqlQuery.where(where, " e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+			where = sqlQuery.where(where, " ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 			params.add(dto.getEmployeeName().trim()+"%");
 			params.add(dto.getEmployeeName().trim()+"%");
 			}
@@ -2075,7 +2074,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		 String where=" where la.branch_office_id = "+dto.getBranchOfficeId()+" and leave_status =1";
 		 List<Object> params = new ArrayList<Object>();
 		 SQLQuery sqlQuery = new SQLQuery();
-		 if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		 if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 		 if(dto.getSord().equalsIgnoreCase("desc")){
 		 order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 		 }else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -2094,7 +2093,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				params.add(name[0]+"%");
 				params.add(name[name.length-1]+"%");
 				} else {
-				where = sqlQuery.where(where, " e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+				where = sqlQuery.where(where, " ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim()+"%");
 				params.add(dto.getEmployeeName().trim()+"%");
 				}
@@ -2200,7 +2199,7 @@ public class LeaveDaoImpl implements LeaveDao {
 		String where=" where ld.branch_office_id = "+dto.getBranchOfficeId();
 		List<Object> params = new ArrayList<Object>();
 		SQLQuery sqlQuery = new SQLQuery();
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")){
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
 				order= " ORDER BY "+orderColumn(dto.getSidx())+" DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -2219,7 +2218,7 @@ public class LeaveDaoImpl implements LeaveDao {
 			params.add(name[0]+"%");
 			params.add(name[name.length- 1]+"%");
 			} else {
-			where = sqlQuery.where(where, " emp.first_name LIKE  ? OR  emp.last_name LIKE  ? ");
+			where = sqlQuery.where(where, " ( emp.first_name LIKE  ? OR  emp.last_name LIKE  ? ) ");
 			params.add(dto.getEmployeeName().trim()+"%");
 			params.add(dto.getEmployeeName().trim()+"%");
 			}
@@ -2282,7 +2281,7 @@ public class LeaveDaoImpl implements LeaveDao {
 				+" SUM(IF(lad.leave_type_day = '3', 1, 0.5)) As leave_count "
 				+" FROM leave_application_days lad "
 				+" INNER JOIN leave_application lap ON lap.id = lad.leave_application_id "
-				+" WHERE MONTH(lad.leave_date) < (MONTH(CURDATE()) - 1) "
+				+" WHERE MONTH(lad.leave_date) < MONTH(CURDATE()) "
 				+" AND lap.leave_type_id = ld.leave_type_id "
 				+" and lap.emp_id = emp.id " 
 				+" and lap.leave_status = 1), "
@@ -2332,8 +2331,9 @@ public class LeaveDaoImpl implements LeaveDao {
 				dto.setDesignationName(rs.getString("deg.job_title"));
 				dto.setEnchasdays(rs.getInt("enchashed_days"));
 				int status=rs.getInt("enchashed_status");
-				// The carry-forward is never read from the result set here. Only the excess-taken
-				// and encashment deductions change it.
+				dto.setCarryForwardDays(rs.getDouble("carry_forword"));
+				// The carry-forward read from the result set is then reduced by the excess-taken
+				// and encashment deductions.
 				if(dto.getLeaveTaken()>dto.getNumberOfDay()){
 					double current= dto.getLeaveTaken()-dto.getNumberOfDay();
 					double c=dto.getCarryForwardDays()- current;
