@@ -15,6 +15,7 @@ import java.util.List;
 import javax.sql.DataSource;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.dao.EmptyResultDataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.PreparedStatementCreator;
 import org.springframework.jdbc.core.RowMapper;
@@ -208,6 +209,7 @@ public class LoginDaoImpl implements LoginDao {
 		String sql=" select lf.id,lf.emp_id,lf.token,lf.is_used, e.first_name, e.last_name, e.middle_name, e.employee_id "
 			+" from login_forget_token lf INNER JOIN employee e ON e.id=lf.emp_id "
 			+" where lf.emp_id=? and lf.token=?";
+		try {
 		jdbcTemplate.queryForObject(sql, new Object[] {dto.getEmpId(),dto.getToken()},new RowMapper<LoginDto>() {
 			public LoginDto mapRow(ResultSet rs, int i) throws SQLException{
 				dto.setEmpId(rs.getInt("lf.emp_id"));
@@ -218,6 +220,9 @@ public class LoginDaoImpl implements LoginDao {
 				dto.setIsDelete(rs.getInt("lf.is_used"));
 				return dto;
 			}});
+		} catch (EmptyResultDataAccessException e) {
+			return 0;
+		}
 		if(dto.getId1()>0)result=true;
 		if(result)return 1;
 		else return 0;
