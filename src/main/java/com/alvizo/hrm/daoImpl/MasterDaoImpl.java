@@ -31,6 +31,10 @@ public class MasterDaoImpl implements MasterDao {
 
 	}
 
+	private static boolean isSortColumn(String column) {
+		return column.trim().matches("[A-Za-z0-9_.]+");
+	}
+
 	@Override
 	public int insertDepartmentMaster(final MasterDto dto) throws Exception {
 		String sql = "";
@@ -74,7 +78,7 @@ public class MasterDaoImpl implements MasterDao {
 		String order = "";
 		String where = " where branch_office_id = " + dto.getBranchOfficeId();
 
-		if (dto.getSidx() == null || dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() == null || dto.getSidx().trim().equals("") || !isSortColumn(dto.getSidx())) {
 			order = " ORDER BY id DESC ";
 		} else if (dto.getSord().equalsIgnoreCase("desc")) {
 			order = " ORDER BY " + dto.getSidx() + " DESC ";
@@ -122,7 +126,7 @@ public class MasterDaoImpl implements MasterDao {
 		String order = "";
 		String where = "";
 
-		if (dto.getSidx() == null || dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() == null || dto.getSidx().trim().equals("") || !isSortColumn(dto.getSidx())) {
 			order = " ORDER BY id DESC ";
 		} else if (dto.getSord().equalsIgnoreCase("desc")) {
 			order = " ORDER BY " + dto.getSidx() + " DESC ";
@@ -392,7 +396,7 @@ public class MasterDaoImpl implements MasterDao {
 		String order = "";
 		String where = " where branch_office_id = " + dto.getBranchOfficeId();
 
-		if (dto.getSidx() == null || dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() == null || dto.getSidx().trim().equals("") || !isSortColumn(dto.getSidx())) {
 			order = " ORDER BY id DESC ";
 		} else if (dto.getSord().equalsIgnoreCase("desc")) {
 			order = " ORDER BY " + dto.getSidx() + " DESC ";
@@ -473,7 +477,7 @@ public class MasterDaoImpl implements MasterDao {
 		String order = "";
 		String where = " where branch_office_id = " + dto.getBranchOfficeId();
 
-		if (dto.getSidx() == null || dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() == null || dto.getSidx().trim().equals("") || !isSortColumn(dto.getSidx())) {
 			order = " ORDER BY id DESC ";
 		} else if (dto.getSord().equalsIgnoreCase("desc")) {
 			order = " ORDER BY " + dto.getSidx() + " DESC ";
