@@ -211,11 +211,12 @@ public class OrganizationDaoImpl implements OrganizationDao {
 	 */
 	@Override
 	public int updateOrganization(final OrganizationDto dto) throws Exception {
-		// Every update rewrites create_date to the current time, along with last_update.
+		// Every update sets last_update to the current time. create_date keeps its stored value and
+		// only takes the current time when it is empty.
 		dto.setCreateDate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 		dto.setLastUpdate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 
-		final String sql = "update organization set organization_name=?, tax_id=?, phone_no=?, fax_number=?,email=?, address=?, city=?, state=?, country=?, zip_code=?, note=?, last_update=?,pf_number=?, web_site=?, pan_number=?, domain_name=?, tan_number=?,esic_number=?,company_code=?,create_date=?,website_prifix=?,upload_document=? where id=?";
+		final String sql = "update organization set organization_name=?, tax_id=?, phone_no=?, fax_number=?,email=?, address=?, city=?, state=?, country=?, zip_code=?, note=?, last_update=?,pf_number=?, web_site=?, pan_number=?, domain_name=?, tan_number=?,esic_number=?,company_code=?,create_date=COALESCE(create_date, ?),website_prifix=?,upload_document=? where id=?";
 		return jdbcTemplate.update(new PreparedStatementCreator() {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
@@ -483,9 +484,9 @@ public class OrganizationDaoImpl implements OrganizationDao {
 	public int updatelocOrganization(final OrganizationDto dto) throws Exception {
 		dto.setLastUpdate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 		dto.setCreateDate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
-		// Like updateOrganization, this rewrites create_date to the current time on every update.
+		// Like updateOrganization, this keeps the stored create_date and only fills it when empty.
 		final String sql = "update branch_office set location_name=?,phone=?,fax=?,address=?,city=?,state=?,country=?,zip_code=?,note=?"
-				+ " ,last_update=?,create_date=?,time_zone=?  where id=?";
+				+ " ,last_update=?,create_date=COALESCE(create_date, ?),time_zone=?  where id=?";
 		return jdbcTemplate.update(new PreparedStatementCreator() {
 			public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {
 				PreparedStatement ps = connection.prepareStatement(sql);
