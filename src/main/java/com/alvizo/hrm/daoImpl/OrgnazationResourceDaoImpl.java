@@ -103,7 +103,7 @@ public class OrgnazationResourceDaoImpl implements OrgnazationResourceDao {
 					 "  inner join   department as dp ON d.department_id = dp.id " +
 					 " where  d.department_id =? and job_title=? AND d.branch_office_id=? ";
 
-		jdbcTemplate.queryForObject(sql, new Object[] { dto.getDepartmentId(),dto.getJobTitle(),dto.getBranchOfficeId() },
+		jdbcTemplate.query(sql, new Object[] { dto.getDepartmentId(),dto.getJobTitle(),dto.getBranchOfficeId() },
 				new RowMapper<OrganizationResourceDto>() {
 
 					@Override
@@ -497,7 +497,7 @@ public class OrgnazationResourceDaoImpl implements OrgnazationResourceDao {
 		String sql = "select id,employee_id,job_category_name from job_category where job_category_name=?";
 
 		if (dto.getJobCategoryName() != null	&& dto.getJobCategoryName().length() != 0) {
-			jdbcTemplate.queryForObject(sql,
+			jdbcTemplate.query(sql,
 					new Object[] { dto.getJobCategoryName().trim() },
 					new RowMapper<OrganizationResourceDto>() {
 
@@ -535,7 +535,7 @@ public class OrgnazationResourceDaoImpl implements OrgnazationResourceDao {
 		String sql = "select id,pay_grade_name from pay_grade where pay_grade_name=?";
 
 		if (dto.getPayGradeName() != null	&& dto.getPayGradeName().length() != 0) {
-			jdbcTemplate.queryForObject(sql, new Object[] { dto.getPayGradeName() },new RowMapper<OrganizationResourceDto>() {
+			jdbcTemplate.query(sql, new Object[] { dto.getPayGradeName() },new RowMapper<OrganizationResourceDto>() {
 
 						@Override
 						public OrganizationResourceDto mapRow(ResultSet rs,int rowNum) throws SQLException {
@@ -679,7 +679,7 @@ public class OrgnazationResourceDaoImpl implements OrgnazationResourceDao {
 		boolean valid = false;
 		String sql = "select id, status_name from employee_status where status_name=?";
 		
-		jdbcTemplate.queryForObject(sql, new Object[] {dto.getEmployeeStatus().trim() },new RowMapper<OrganizationResourceDto>() {
+		jdbcTemplate.query(sql, new Object[] {dto.getEmployeeStatus().trim() },new RowMapper<OrganizationResourceDto>() {
 
 					@Override
 					public OrganizationResourceDto mapRow(ResultSet rs, int rowNum)throws SQLException {
@@ -1354,7 +1354,7 @@ public class OrgnazationResourceDaoImpl implements OrgnazationResourceDao {
 		String sql = "select id,document_type from document_type where  document_type=? and branch_office_id=?";
 
 		if (dto.getDocumentName() != null	&& dto.getDocumentName().length() != 0) {
-			jdbcTemplate.queryForObject(sql, new Object[] { dto.getDocumentName(),dto.getBranchOfficeId() },
+			jdbcTemplate.query(sql, new Object[] { dto.getDocumentName(),dto.getBranchOfficeId() },
 					new RowMapper<OrganizationResourceDto>() {
 
 						@Override
