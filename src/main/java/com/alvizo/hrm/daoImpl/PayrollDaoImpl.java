@@ -71,9 +71,9 @@ public class PayrollDaoImpl implements PayrollDao {
 
         if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
             if (dto.getSord().equalsIgnoreCase("desc")) {
-                order = " ORDER BY " + dto.getSidx() + " DESC ";
+                order = " ORDER BY " + quoteColumn(dto.getSidx()) + " DESC ";
             } else if (dto.getSord().equalsIgnoreCase("asc")) {
-                order = " ORDER BY " + dto.getSidx() + " ASC ";
+                order = " ORDER BY " + quoteColumn(dto.getSidx()) + " ASC ";
             }
         } else {
             order = " ORDER BY " + "id" + " DESC";
@@ -246,9 +246,9 @@ public class PayrollDaoImpl implements PayrollDao {
         SQLQuery sqlQuery = new SQLQuery();
         if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
             if (dto.getSord().equalsIgnoreCase("desc")) {
-                order = " ORDER BY " + dto.getSidx() + " DESC ";
+                order = " ORDER BY " + quoteColumn(dto.getSidx()) + " DESC ";
             } else if (dto.getSord().equalsIgnoreCase("asc")) {
-                order = " ORDER BY " + dto.getSidx() + " ASC ";
+                order = " ORDER BY " + quoteColumn(dto.getSidx()) + " ASC ";
             }
         } else {
             order = " ORDER BY " + "id" + " DESC";
@@ -1456,9 +1456,8 @@ public class PayrollDaoImpl implements PayrollDao {
 					order=" ORDER BY "+quoteColumn(dto.getSidx())+" ASC ";
 				}
 			}
-			// The name is split before the null check below, so a null employee name throws here
-			// and the null test never protects this line.
-			String name[]=dto.getEmployeeName().split(" ");
+			// A null employee name gives an empty word list, and the check below skips the name filter.
+			String name[]=dto.getEmployeeName()!=null ? dto.getEmployeeName().split(" ") : new String[0];
 			if(dto.getEmployeeName()!=null && !dto.getEmployeeName().trim().equals("")){
 				   // Any employee filter resets the offset to the first page, because the old page
 				   // number may lie beyond the filtered result.
@@ -1474,8 +1473,8 @@ public class PayrollDaoImpl implements PayrollDao {
 					    params.add(name[name.length-1]+"%");
 				   }else{
 					    where=sqlQuery.where(where,
-								" e.first_name LIKE ? OR"
-								+ "  e.last_name LIKE ? ");
+								" ( e.first_name LIKE ? OR"
+								+ "  e.last_name LIKE ? ) ");
 					    params.add(dto.getEmployeeName().trim()+"%");
 					    params.add(dto.getEmployeeName().trim()+"%");
 				   }
@@ -1568,8 +1567,7 @@ public class PayrollDaoImpl implements PayrollDao {
 				}
 			}
 			
-			// As above, a null employee name throws on this split before the following check.
-			String name[]=dto.getEmployeeName().split(" ");
+			String name[]=dto.getEmployeeName()!=null ? dto.getEmployeeName().split(" ") : new String[0];
 			if(dto.getEmployeeName()!=null && !dto.getEmployeeName().trim().equals("")){
 				   from=0;
 				   if(name.length>1){		   
@@ -1580,8 +1578,8 @@ public class PayrollDaoImpl implements PayrollDao {
 					    params.add(name[name.length-1]+"%");
 				   }else{
 					    where=sqlQuery.where(where,
-								" e.first_name LIKE ? OR"
-								+ "  e.last_name LIKE ? ");
+								" ( e.first_name LIKE ? OR"
+								+ "  e.last_name LIKE ? ) ");
 					    params.add(dto.getEmployeeName().trim()+"%");
 					    params.add(dto.getEmployeeName().trim()+"%");
 				   }
@@ -2616,20 +2614,20 @@ public class PayrollDaoImpl implements PayrollDao {
 
 	private int isLastShiftPresentOrNot(final PayrollDto dto){
 
-		// Only the month number is compared, not the year, so a shift created in a later year but
-		// an earlier month still counts as "before" the salary month.
-		String sql = " SELECT  COUNT(`id`)  FROM `emp_shift`  WHERE id=( SELECT  MAX(`id`)  FROM `emp_shift`  WHERE emp_id="+dto.getEmpId()+" AND MONTH(created_date) < "
-				+ " MONTH(?))";
+		// A shift counts as "before" the salary month when it was created before the first day of
+		// that month, including any earlier year.
+		String sql = " SELECT  COUNT(`id`)  FROM `emp_shift`  WHERE id=( SELECT  MAX(`id`)  FROM `emp_shift`  WHERE emp_id="+dto.getEmpId()+" AND created_date < "
+				+ " DATE_FORMAT(?, '%Y-%m-01'))";
 		System.out.println("ShiftHistoryInformation SQL:::"+sql);
 		return jdbcTemplate.queryForInt(sql, dto.getSalaryDate());
 
 	}
 	private PayrollDto getLastShiftInformation(final PayrollDto dto,final int empId){
 
-		// Same month-only comparison as the presence check; queryForObject throws when no earlier
+		// Same comparison as the presence check; queryForObject throws when no earlier
 		// shift exists, so callers should check that count first.
-		String sql = " SELECT  `id`,  `shift_id`,  `created_date`  FROM `emp_shift`  WHERE id=( SELECT  MAX(`id`)  FROM `emp_shift`  WHERE emp_id="+empId+" AND MONTH(created_date) < "
-				+ " MONTH(?))";
+		String sql = " SELECT  `id`,  `shift_id`,  `created_date`  FROM `emp_shift`  WHERE id=( SELECT  MAX(`id`)  FROM `emp_shift`  WHERE emp_id="+empId+" AND created_date < "
+				+ " DATE_FORMAT(?, '%Y-%m-01'))";
 		System.out.println("ShiftHistoryInformation SQL:::"+sql);
 
 		return  jdbcTemplate.queryForObject(sql, new Object[]{dto.getSalaryDate()}, new RowMapper<PayrollDto>() {			
@@ -2972,25 +2970,25 @@ public class PayrollDaoImpl implements PayrollDao {
 
 	public float getEmployeeClaimAmount(PayrollDto dto,int empId)throws Exception{
 
-		String sql=" select sum(camt.release_amt) as claim from claim_emp_application as cea "
+		String sql=" select COALESCE(sum(camt.release_amt),0) as claim from claim_emp_application as cea "
 				+ " inner join claim_emp_release_amount as camt on cea.id=camt.claim_emp_application_id "
-				+ " where cea.employee_id="+empId+" and MONTH(camt.payment_date) = MONTH(?) and payment_status=1 ";
-		return jdbcTemplate.queryForInt(sql, dto.getSalaryDate());	
+				+ " where cea.employee_id="+empId+" and MONTH(camt.payment_date) = MONTH(?) and YEAR(camt.payment_date) = YEAR(?) and payment_status=1 ";
+		return jdbcTemplate.queryForObject(sql, Float.class, dto.getSalaryDate(), dto.getSalaryDate());	
 	}
 
 	public float getEmployeeTravelAmount(PayrollDto dto,int empId)throws Exception{
-		String sql=" select sum(tae.amount) from travel_application_expenses as tae inner join travel_application as ta on tae.travel_application_id=ta.id "
-				+ " where ta.created_by="+empId+" and MONTH(ta.last_update) = MONTH(?) and approve_status=1 ";
+		String sql=" select COALESCE(sum(tae.amount),0) from travel_application_expenses as tae inner join travel_application as ta on tae.travel_application_id=ta.id "
+				+ " where ta.created_by="+empId+" and MONTH(ta.last_update) = MONTH(?) and YEAR(ta.last_update) = YEAR(?) and approve_status=1 ";
 
-		return jdbcTemplate.queryForInt(sql, dto.getSalaryDate());
+		return jdbcTemplate.queryForObject(sql, Float.class, dto.getSalaryDate(), dto.getSalaryDate());
 	}
 
     public float getEmployeeAdvanceAmount(PayrollDto dto, int empId) throws Exception {		
-		final String sql = new StringBuilder(" select sum(advance_amount) from payroll_advance_salary as pas"
-				+ "  where pas.emp_id=").append(empId).append(" and MONTH(pas.approve_date) = MONTH(?)")
+		final String sql = new StringBuilder(" select COALESCE(sum(advance_amount),0) from payroll_advance_salary as pas"
+				+ "  where pas.emp_id=").append(empId).append(" and MONTH(pas.approve_date) = MONTH(?) and YEAR(pas.approve_date) = YEAR(?)")
 				.append(" and pas.status=1 ")
 				.toString();
-		return (float) jdbcTemplate.queryForInt(sql, dto.getSalaryDate());
+		return jdbcTemplate.queryForObject(sql, Float.class, dto.getSalaryDate(), dto.getSalaryDate());
 		  
     }
 	
@@ -3003,10 +3001,10 @@ public class PayrollDaoImpl implements PayrollDao {
 		SQLQuery sqlQuery =  new SQLQuery();
 		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
 			if (dto.getSord().equalsIgnoreCase("desc"))
-				orderBy = new StringBuilder(" ORDER BY ").append(dto.getSidx()).append(" DESC ").toString();
+				orderBy = new StringBuilder(" ORDER BY ").append(quoteColumn(dto.getSidx())).append(" DESC ").toString();
 			
 			else if (dto.getSord().equalsIgnoreCase("asc"))
-				orderBy = new StringBuilder(" ORDER BY ").append(dto.getSidx()).append(" ASC ").toString();
+				orderBy = new StringBuilder(" ORDER BY ").append(quoteColumn(dto.getSidx())).append(" ASC ").toString();
 			
 			
 			
@@ -3026,7 +3024,7 @@ public class PayrollDaoImpl implements PayrollDao {
 				params.add(name[(name.length-1)] + "%");
 			} else {
 				where = sqlQuery.where(where,
-						" e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+						" ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -3164,10 +3162,10 @@ public class PayrollDaoImpl implements PayrollDao {
 		SQLQuery sqlQuery =  new SQLQuery();
 		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
 			if (dto.getSord().equalsIgnoreCase("desc"))
-				orderBy = new StringBuilder(" ORDER BY ").append(dto.getSidx()).append(" DESC ").toString();
+				orderBy = new StringBuilder(" ORDER BY ").append(quoteColumn(dto.getSidx())).append(" DESC ").toString();
 			
 			else if (dto.getSord().equalsIgnoreCase("asc"))
-				orderBy = new StringBuilder(" ORDER BY ").append(dto.getSidx()).append(" ASC ").toString();
+				orderBy = new StringBuilder(" ORDER BY ").append(quoteColumn(dto.getSidx())).append(" ASC ").toString();
 			
 			
 			
@@ -3185,7 +3183,7 @@ public class PayrollDaoImpl implements PayrollDao {
 				params.add(name[(name.length-1)] + "%");
 			} else {
 				where = sqlQuery.where(where,
-						" e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+						" ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -3623,9 +3621,9 @@ public class PayrollDaoImpl implements PayrollDao {
 
 		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
 			if (dto.getSord().equalsIgnoreCase("desc")) {
-				order = " ORDER BY " + dto.getSidx() + " DESC ";
+				order = " ORDER BY " + quoteColumn(dto.getSidx()) + " DESC ";
 			} else if (dto.getSord().equalsIgnoreCase("asc")) {
-				order = " ORDER BY " + dto.getSidx() + " ASC ";
+				order = " ORDER BY " + quoteColumn(dto.getSidx()) + " ASC ";
 			}
 		} else {
 			order = " ORDER BY id DESC";

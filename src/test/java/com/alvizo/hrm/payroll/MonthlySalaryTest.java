@@ -48,6 +48,8 @@ public class MonthlySalaryTest extends HrmTestCase {
 		// Paid out in March: a claim of 700 and travel of 300; taken back: an advance of 2000 and a loan EMI of 1000.
 		db.update("INSERT INTO claim_emp_application (id, employee_id, payment_status, branch_office_id) VALUES (1, 1, 1, 1)");
 		db.update("INSERT INTO claim_emp_release_amount (claim_emp_application_id, release_amt, payment_date) VALUES (1, 700, '2024-03-20')");
+		// a claim paid in March of the year before is not this salary's
+		db.update("INSERT INTO claim_emp_release_amount (claim_emp_application_id, release_amt, payment_date) VALUES (1, 500, '2023-03-20')");
 		db.update("INSERT INTO travel_application (id, created_by, approve_status, last_update, branch_office_id) VALUES (1, 1, 1, '2024-03-15', 1)");
 		db.update("INSERT INTO travel_application_expenses (travel_application_id, amount) VALUES (1, 300)");
 		db.update("INSERT INTO payroll_advance_salary (emp_id, advance_amount, status, approve_date, branch_office_id) VALUES (1, 2000, 1, '2024-03-10', 1)");
