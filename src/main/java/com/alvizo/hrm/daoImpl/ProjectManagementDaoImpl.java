@@ -232,7 +232,7 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 
 					sql+= " actual_end_date='"+escape(dto.getActualEndDate().trim())+"', ";
 				}
-				sql+="status=?,create_date=?,last_update=? WHERE id=? ";
+				sql+="status=?,last_update=? WHERE id=? ";
 				System.out.println("..update project.."+sql);
 				PreparedStatement ps = connection.prepareStatement(sql);
 
@@ -242,9 +242,8 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 				ps.setString(4,dto.getDeadlineDate().trim());
 				ps.setInt(5, dto.getStatus());
 
-				ps.setString(6,dto.getCreateDate().trim());
-				ps.setString(7,dto.getLastUpdate().trim());				
-				ps.setInt(8, dto.getId());
+				ps.setString(6,dto.getLastUpdate().trim());
+				ps.setInt(7, dto.getId());
 
 
 				return ps;
@@ -259,7 +258,7 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 		final String sql = "SELECT  id, project_name,branch_office_id   from   project"
 				+ "  where   project_name=? AND  branch_office_id =?"; 
 
-		jdbcTemplate.queryForObject(sql, new Object[] {dto.getProjectName().trim(),dto.getBranchOfficeId()}, new RowMapper<ProjectManagementDto>() {
+		jdbcTemplate.query(sql, new Object[] {dto.getProjectName().trim(),dto.getBranchOfficeId()}, new RowMapper<ProjectManagementDto>() {
 			public ProjectManagementDto mapRow(ResultSet rs, int rowNum) throws SQLException {			
 				dto.setId(rs.getInt("id"));
 				dto.setProjectName(rs.getString("project_name").trim());
@@ -636,7 +635,7 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 
 					sql+=" actual_end_date='"+escape(dto.getActualEndDate().trim())+"', ";
 				}
-				sql +=" status=?,create_date=?,last_update=?"
+				sql +=" status=?,last_update=?"
 						+ " where id=?";
 				System.out.println("sql.."+sql);
 
@@ -648,9 +647,8 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 				ps.setString(5,dto.getAssignDate().trim());
 				ps.setString(6,dto.getDeadlineDate().trim());
 				ps.setInt(7, dto.getStatus());
-				ps.setString(8,dto.getCreateDate().trim());
-				ps.setString(9,dto.getLastUpdate().trim());
-				ps.setInt(10, dto.getTaskId());
+				ps.setString(8,dto.getLastUpdate().trim());
+				ps.setInt(9, dto.getTaskId());
 				System.out.println("Success..");
 				return ps;
 			}
@@ -843,17 +841,16 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 				}
 
 
-				sql +="status=?,create_date=?,last_update=?,status=? where id=?";
+				sql +="status=?,last_update=?,status=? where id=?";
 
 				PreparedStatement ps = connection.prepareStatement(sql);
 				ps.setInt(1, dto.getCreatedBy());
 				ps.setInt(2,dto.getStatus());
-				ps.setString(3,dto.getCreateDate().trim());
-				ps.setString(4,dto.getLastUpdate().trim());
-				ps.setInt(5, dto.getStatus());
+				ps.setString(3,dto.getLastUpdate().trim());
+				ps.setInt(4, dto.getStatus());
 
 
-				ps.setInt(6, dto.getEmpTaskId());
+				ps.setInt(5, dto.getEmpTaskId());
 
 				return ps;
 			}
