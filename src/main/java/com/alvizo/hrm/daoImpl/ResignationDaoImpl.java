@@ -484,7 +484,6 @@ public class ResignationDaoImpl implements ResignationDao {
 		// The base filter keeps only accepted resignations (status 3) of employees whose
 		// emp_is_resign flag is 1. Both are needed: the status alone is not enough.
 		String where = " WHERE er.branch_office_id= "+dto.getBranchOfficeId()+" AND er.emp_id != "+dto.getCreatedBy()+" and e.emp_is_resign=1 and er.status=3";
-		String whereDuplicate = where;
 		// the sort column is placed into the SQL text, so only plain column names are accepted
 		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[\\w.]+")){
 			if(dto.getSord().equalsIgnoreCase("desc")){
@@ -512,7 +511,7 @@ public class ResignationDaoImpl implements ResignationDao {
 				params.add(name[0]+"%");
 				params.add(name[name.length-1]+"%");
 			}else{
-				where = sqlQuery.where(where, " e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+				where = sqlQuery.where(where, " ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim()+"%");
 				params.add(dto.getEmployeeName().trim()+"%");
 			}
@@ -572,12 +571,13 @@ public class ResignationDaoImpl implements ResignationDao {
 				where +" "+
 				order+" LIMIT "+ from +" ," + to;
 		
-		// The total uses whereDuplicate, which is only the base filter. So records stays the same
-		// whatever name, department, designation, code or date filters are set. No parameters are
-		// passed because that clause holds no placeholders.
+		// The total uses the same joins, where text and params as the page query, so records
+		// follows the name, department, designation, code and date filters.
 		dto.setRecords(jdbcTemplate.queryForInt(" SELECT count(*) FROM  emp_resignation AS er "+
 												" INNER JOIN employee AS e ON er.emp_id=e.id "+
-												whereDuplicate));
+												" INNER JOIN department AS d ON e.department_id=d.id "+
+												" inner join designation ds on ds.id=e.designation_id "+
+												where, params.toArray()));
 		System.out.println("Resignation sql:::"+sql);
 		return jdbcTemplate.query(sql, params.toArray(), new RowMapper<ResignationDto>() {
 
