@@ -464,10 +464,8 @@ public class TrainingDaoImpl implements TrainingDao {
 
 	
 	/**
-	 * queryForObject throws EmptyResultDataAccessException when no trainer has the email, and
-	 * IncorrectResultSizeDataAccessException when more than one does. Those exceptions escape to
-	 * the caller; they are never turned into false. When exactly one row matches, its id is
-	 * written into dto, read back, and reset to 0.
+	 * query returns an empty list when no trainer has the email, so the result stays false. When
+	 * a row matches, its id is written into dto, read back, and reset to 0.
 	 */
 	@Override
 	public boolean isInsertAllreadyTrainerEmail(final TrainingDto dto) throws Exception {
@@ -477,7 +475,7 @@ public class TrainingDaoImpl implements TrainingDao {
 				+ "`training_trainer_email`"
 				+ " FROM `training_trainer_external` where `training_trainer_email`=?";
 		System.out.println("  " + sql);
-		jdbcTemplate.queryForObject(sql,new Object[] { dto.getTrainerEmail().trim()},
+		jdbcTemplate.query(sql,new Object[] { dto.getTrainerEmail().trim()},
 				new RowMapper<TrainingDto>() {
 					public TrainingDto mapRow(ResultSet rs, int rowNum)
 							throws SQLException
@@ -2195,8 +2193,8 @@ public class TrainingDaoImpl implements TrainingDao {
 		} else {
 			order = " ORDER BY e.id DESC";
 		}
-		// getEmployeeName is split before its null check, so a null name throws here.
-		String name[]=dto.getEmployeeName().split(" ");
+		// A null name gives no parts and the name filter below is skipped.
+		String name[]=dto.getEmployeeName()==null?new String[0]:dto.getEmployeeName().split(" ");
 		if (dto.getEmployeeName() != null && !dto.getEmployeeName().trim().equals("")) {
 			// Any search resets the offset to 0, so a filtered result always shows its first page.
 			from=0;
@@ -2208,7 +2206,7 @@ public class TrainingDaoImpl implements TrainingDao {
 			}
 			else
 			{
-				where= sqlQuery.where(where," e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+				where= sqlQuery.where(where," ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -2272,7 +2270,7 @@ public class TrainingDaoImpl implements TrainingDao {
 		} else {
 			order = " ORDER BY e.id DESC";
 		}
-		String name[]=dto.getEmployeeName().split(" ");
+		String name[]=dto.getEmployeeName()==null?new String[0]:dto.getEmployeeName().split(" ");
 		if (dto.getEmployeeName() != null && !dto.getEmployeeName().trim().equals("")) {
 			from=0;
 			if(name.length>1)
@@ -2283,7 +2281,7 @@ public class TrainingDaoImpl implements TrainingDao {
 			}
 			else
 			{
-				where= sqlQuery.where(where," e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+				where= sqlQuery.where(where," ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
@@ -2584,6 +2582,7 @@ public class TrainingDaoImpl implements TrainingDao {
 				if(dto.getTrainingStatus()==3)
 					dto.setTrainingStatusName("Reject");
 				
+				dto.setId(dto.getTrainingPlanId());
 				if(dto.getTrainerType()==0)
 				{
 					dto.setInternalTrainer(getTrainerInternalByTrainingId(dto));
@@ -2594,6 +2593,7 @@ public class TrainingDaoImpl implements TrainingDao {
 					dto.setInternalTrainer(getTrainerExternalByTrainingId(dto));
 					System.out.println("Trainer List "+dto.getInternalTrainer().size());
 				}
+				dto.setId(rs.getInt("tpt.id"));
 				return dto;
 			}
 		});
@@ -2736,7 +2736,9 @@ public class TrainingDaoImpl implements TrainingDao {
 					dto.setTrainerStatusName("Not Attend");
 				
 				
+				dto.setId(dto.getTrainingPlanId());
 				dto.setTraineeList(getTraineeByTrainingId(dto));
+				dto.setId(rs.getInt("tpt.id"));
 				System.out.println("Trainee List "+dto.getTraineeList().size());
 				return dto;
 			}
