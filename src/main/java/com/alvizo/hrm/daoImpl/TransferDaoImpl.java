@@ -148,7 +148,8 @@ public class TransferDaoImpl implements TransferDao {
 						dto.getBranchOfficeId()).append(
 						" OR et.to_branch_office_id = ").append(
 						dto.getBranchOfficeId()).append(" ) ").toString();
-		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")
+				&& dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if (dto.getSord().equalsIgnoreCase("desc")) {
 				order = new StringBuilder(" ORDER BY ").append(dto.getSidx())
 						.append(" DESC ").toString();
@@ -503,11 +504,11 @@ public class TransferDaoImpl implements TransferDao {
 	@Override
 	public TransferDto getLastBranchOfficeDetail(final TransferDto dto) throws NullPointerException {
 		String sql = "SELECT "
-			+ "MAX(id), reporting_date, accept_date, relieve_date "
+			+ "(SELECT reporting_date "
 			+ "FROM "
 			+ "emp_transfer "
 			+ "WHERE "
-			+ "emp_id=? AND status=3";
+			+ "emp_id=? AND status=3 ORDER BY id DESC LIMIT 1) AS reporting_date";
 		System.out.println(new StringBuilder("SQL:::").append(sql).toString());
 		return jdbcTemplate.queryForObject(sql, new Object[] { dto.getTransferEmpId() },
 				new RowMapper<TransferDto>() {
@@ -590,7 +591,8 @@ public class TransferDaoImpl implements TransferDao {
 				" where et.from_branch_office_id =  ").append(
 						dto.getBranchOfficeId()).append(" and et.status=3").
 						toString();
-		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
+		if (dto.getSidx() != null && !dto.getSidx().trim().equals("")
+				&& dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if (dto.getSord().equalsIgnoreCase("desc")) {
 				order = new StringBuilder(" ORDER BY ").append(dto.getSidx())
 						.append(" DESC ").toString();
@@ -616,7 +618,7 @@ public class TransferDaoImpl implements TransferDao {
 			} else {
 
 				where = sqlQuery
-						.where(where, " e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+						.where(where, " ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
 				params.add(dto.getEmployeeName().trim() + "%");
 				params.add(dto.getEmployeeName().trim() + "%");
 			}
