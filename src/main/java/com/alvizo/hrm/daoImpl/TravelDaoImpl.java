@@ -182,7 +182,7 @@ public class TravelDaoImpl implements TravelDao {
 
         SQLQuery sqlQuery = new SQLQuery();
 
-        if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
+        if (dto.getSidx() != null && dto.getSidx().matches("\\s*[A-Za-z0-9_.]+\\s*")) {
 
             if (dto.getSord().equalsIgnoreCase("desc")) {
                 order = " ORDER BY " + dto.getSidx() + " DESC ";
@@ -265,7 +265,7 @@ public class TravelDaoImpl implements TravelDao {
         }
         SQLQuery sqlQuery = new SQLQuery();
 
-        if (dto.getSidx() != null && !dto.getSidx().trim().equals("")) {
+        if (dto.getSidx() != null && dto.getSidx().matches("\\s*[A-Za-z0-9_.]+\\s*")) {
 
             if (dto.getSord().equalsIgnoreCase("desc")) {
                 order = " ORDER BY " + dto.getSidx() + " DESC ";
@@ -286,7 +286,7 @@ public class TravelDaoImpl implements TravelDao {
                 params.add(name[0] + "%");
                 params.add(name[name.length - 1] + "%");
             } else {
-                where = sqlQuery.where(where, " e.first_name LIKE  ? OR  e.last_name LIKE  ? ");
+                where = sqlQuery.where(where, " ( e.first_name LIKE  ? OR  e.last_name LIKE  ? ) ");
                 params.add(dto.getFirstName().trim() + "%");
                 params.add(dto.getFirstName().trim() + "%");
             }
@@ -568,9 +568,17 @@ public class TravelDaoImpl implements TravelDao {
     @Override
     public int updateMultipleTravelApproveStatus(final TravelDto dto) throws Exception {
 
+        final List<Integer> ids = new ArrayList<Integer>();
+        StringBuilder marks = new StringBuilder();
+        for (String idText : String.valueOf(dto.getApproveStatusIds()).split(",")) {
+            if (!idText.trim().equals("")) {
+                ids.add(Integer.parseInt(idText.trim()));
+                marks.append(marks.length() == 0 ? "?" : ",?");
+            }
+        }
         final String sql = " UPDATE travel_application SET "
                 + " `approve_status`=?,  `last_update`=?"
-                + " WHERE id IN (" + dto.getApproveStatusIds() + ")";
+                + " WHERE id IN (" + marks + ")";
         System.out.println("SQL::  " + sql);
         return jdbcTemplate.update(new PreparedStatementCreator() {
             @Override
@@ -580,6 +588,9 @@ public class TravelDaoImpl implements TravelDao {
 
                 ps.setInt(1, dto.getApproveStatusId());
                 ps.setString(2, AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
+                for (int k = 0; k < ids.size(); k++) {
+                    ps.setInt(3 + k, ids.get(k));
+                }
 
                 return ps;
             }
