@@ -81,10 +81,11 @@ public class AttendanceServiceImpl implements AttendanceService {
 			System.out.println("List Size: " + dto.getBreakNameList().get(0));
 
 			// Breaks are inserted only when the first break name, start time and end time entries
-			// are all filled. On any other path the shift row already written stays in place and
-			// the call reports failure.
-			if (dto.getBreakNameList().get(0) != "" && dto.getBreakStartTimeList().get(0) != ""
-					&& dto.getBreakEndTimeList().get(0) != "") {
+			// are all filled. Otherwise the shift is kept without breaks and the call reports
+			// success. If the break insert fails, the shift row stays in place and the call
+			// reports failure.
+			if (!"".equals(dto.getBreakNameList().get(0)) && !"".equals(dto.getBreakStartTimeList().get(0))
+					&& !"".equals(dto.getBreakEndTimeList().get(0))) {
 				result = dao.insertWorkingShiftBreakMaster(dto);
 
 				if (result > 0) {
@@ -96,8 +97,8 @@ public class AttendanceServiceImpl implements AttendanceService {
 				dto.setSystemErrorMessage("Shift insertion failed.");
 				return false;
 			}
-			dto.setSystemErrorMessage("Shift insertion failed.");
-			return false;
+			dto.setSystemSuccessMeassge("Shift inserted successfully. ");
+			return true;
 
 		} catch (DuplicateKeyException dke) {
 			System.out.println("Duplicate entry= " + dke.getMessage());
@@ -742,25 +743,32 @@ public class AttendanceServiceImpl implements AttendanceService {
 	@Override
 	public boolean updateBreakTimeAttendance(AttendanceDto dto) {
 		boolean valid = false;
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+		TransactionDefinition def = new DefaultTransactionDefinition();
+		TransactionStatus status = transactionManager.getTransaction(def);
 		try {
 			System.out.println("Update AttendaneID  " + dto.getAttendanceId());
 
-			// The update is a delete followed by a fresh insert, with no transaction. If the
-			// insert fails, the deleted break rows are not restored.
+			// The update is a delete followed by a fresh insert, in one transaction. If the
+			// insert fails, the delete is rolled back.
 			if (dao.deleteBreakTimeAttendance(dto) > 0) {
 				if (dao.insertBreakTimeAttendance(dto) > 0) {
+					transactionManager.commit(status);
 					valid = true;
 					dto.setSystemSuccessMeassge("Break Time updated successfully");
 				} else {
+					transactionManager.rollback(status);
 					dto.setSystemErrorMessage("No break time available");
 				}
 
 			} else {
+				transactionManager.rollback(status);
 				dto.setSystemErrorMessage("No break time available");
 			}
 
 		} catch (Exception ex) {
-			dto.setSystemSuccessMeassge("Break Time Updated successfully");
+			transactionManager.rollback(status);
+			dto.setSystemErrorMessage("Break Time updation failed");
 			ex.printStackTrace();
 			System.out.println(" Exception::::::");
 			valid = false;
@@ -1323,7 +1331,7 @@ public class AttendanceServiceImpl implements AttendanceService {
 							System.out.println("Employee " + data[Integer.parseInt(dto.getUploadEmployeeCode())] + " not exist");
 							rowError += " Employee code not exist";
 							errorFlag = true;
-						} else {
+						} else if (!errorFlag) {
 
 							// the break needs an attendance record for that day
 							AttendanceDto empAttendaceInfoDto = null;

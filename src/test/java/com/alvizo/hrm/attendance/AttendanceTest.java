@@ -79,6 +79,12 @@ public class AttendanceTest extends HrmTestCase {
 		assertEquals("Day|0", db.queryForObject("SELECT CONCAT(shift_name, '|', (SELECT COUNT(*) FROM office_work_shift_break WHERE shift_id = ?)) FROM office_work_shift WHERE id = ?", String.class, id, id));
 		assertEquals("delteWorkShiftMasterAttendance", run("delteWorkShiftMasterAttendance", "id", "" + id).delteWorkShiftMasterAttendance());
 		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM office_work_shift"));
+
+		// the form always posts one blank break row
+		AttendanceAction noBreak = run("saveShiftMasterAttendance", "shiftName", "Plain", "startTime", "09:00", "endTime", "18:00",
+				"breakNameList", new String[] { "" }, "breakStartTimeList", new String[] { "" }, "breakEndTimeList", new String[] { "" }, "submitBtn", "Save");
+		assertEquals("saveShiftMasterAttendance", noBreak.saveShiftMasterAttendance());
+		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM office_work_shift_break b JOIN office_work_shift s ON s.id = b.shift_id WHERE s.shift_name = 'Plain'"));
 	}
 
 	@Test
