@@ -546,10 +546,14 @@ private DataSource dataSource;
 		 else
 		 {
 		transactionManager.rollback(status);
+		dto.setSystemErrorMessage(" Claim Application updation failed.");
+		return false;
 		 }
 		 }catch (Exception e) {
 		transactionManager.rollback(status);
+		dto.setSystemErrorMessage(" Claim Application updation failed.");
 	 	e.printStackTrace();
+		return false;
 	 	}
 	return true;
 
