@@ -58,12 +58,14 @@ public class EmployeeExperienceServiceImpl implements EmployeeExperienceService 
 			}
 
 			// The DAO's return value is stored as the new id; project rows are inserted only when
-			// it is positive.
+			// it is positive and a project was given.
 			dto.setId(dao.insertEmployeeExperience(dto));
 			
 			if(dto.getId()>0){
 				
-				dao.insertEmployeeProjectExperience(dto);
+				if (dto.getProjectNameList() != null) {
+					dao.insertEmployeeProjectExperience(dto);
+				}
 				dto.setSystemSuccessMeassge("Employee experience inserted successfully.");
 				flag = true;
 			}else{
@@ -78,8 +80,8 @@ public class EmployeeExperienceServiceImpl implements EmployeeExperienceService 
 			flag = false;
 		}  catch (NullPointerException e) {
 			System.out.println("NullPointerException:: " + e);
-			dto.setSystemSuccessMeassge("Employee experience inserted successfully");
-			flag = true;
+			dto.setSystemErrorMessage("Employee experience insertion failed.");
+			flag = false;
 
 		} catch(Exception e){
 			e.printStackTrace();
