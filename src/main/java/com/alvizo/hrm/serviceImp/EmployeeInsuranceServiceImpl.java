@@ -16,7 +16,8 @@ import org.apache.commons.io.FilenameUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Service for employee insurance records; every method returns true, with failures only printed.
+ * Service for employee insurance records; insert, update and delete return false on failure, the
+ * other methods return true, with failures only printed.
  */
 public class EmployeeInsuranceServiceImpl implements EmployeeInsuranceService{
 	@Autowired
@@ -54,8 +55,9 @@ public class EmployeeInsuranceServiceImpl implements EmployeeInsuranceService{
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			return false;
 		}
-		// Returns true even when the copy or the insert threw, and flag is never read.
+		// Reached only when the copy and the insert succeeded; flag is never read.
 		return true;
 	}
 
@@ -96,6 +98,7 @@ public class EmployeeInsuranceServiceImpl implements EmployeeInsuranceService{
 			dto.setSystemSuccessMeassge("Employee Insurance deleted successfully.");
 		}catch(Exception e){
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
@@ -139,8 +142,9 @@ public class EmployeeInsuranceServiceImpl implements EmployeeInsuranceService{
 			dto.setSystemSuccessMeassge("Employee Insurance updated successfully.");
 		}catch(Exception e){
 			e.printStackTrace();
+			return false;
 		}
-		// Always true, so callers cannot tell a failed update from a successful one.
+		// Reached only when the update succeeded.
 		return true;
 	}
 
