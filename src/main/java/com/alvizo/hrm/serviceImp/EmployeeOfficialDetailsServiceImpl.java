@@ -90,6 +90,7 @@ public class EmployeeOfficialDetailsServiceImpl implements EmployeeOfficialDetai
 			dto.setSystemSuccessMeassge("Document deleted succesfully.");
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
