@@ -29,15 +29,16 @@ public class EmployeePostCommunicationServiceImpl implements EmployeePostCommuni
 	 * Insert employee post communication.
 	 *
 	 * @param dto the dto
-	 * @return always true; failures are ignored
+	 * @return true if the insert succeeded, false otherwise
 	 */
 	@Override
 	public boolean insertEmployeePostCommunication(EmployeePostCommunicationDto dto) {
-		// Exceptions are swallowed without logging, so a failed insert cannot be seen from here.
+		// Exceptions are not logged; a failed insert is reported by returning false.
 		try {
 			dao.insertEmployeePostCommunication(dto);
 
 		} catch (Exception e) {
+			return false;
 		}
 		return true;
 
