@@ -61,12 +61,11 @@ public class EmployeeLanguageServiceImpl implements EmployeeLanguageService {
 			e.printStackTrace();
 			return false;
 		} catch (Exception e) {
-			// Any other exception is also reported to the user as a duplicate language.
 			transactionManager.rollback(status);
-			dto.setSystemErrorMessage("Language is already exist. ");
+			dto.setSystemErrorMessage("Language insertion failed.");
 			System.out.println("the exception is  " + e);
 			e.printStackTrace();
-			dto.setSystemErrorMessage("Language is already exist. ");
+			dto.setSystemErrorMessage("Language insertion failed.");
 			return false;
 		}
 

@@ -66,7 +66,7 @@ public class EmployeeQualificationServiceImpl implements
             flag = false;
         } catch (Exception e) {
             e.printStackTrace();
-            dto.setSystemErrorMessage("Certification is already exist.");
+            dto.setSystemErrorMessage("Certification insertion failed.");
             flag = false;
         }
         return flag;
@@ -100,7 +100,7 @@ public class EmployeeQualificationServiceImpl implements
             d.printStackTrace();
             flag = false;
         } catch (Exception e) {
-            dto.setSystemErrorMessage("Qualification is already exist.");
+            dto.setSystemErrorMessage("Qualification insertion failed.");
             e.printStackTrace();
             flag = false;
         }
@@ -166,6 +166,8 @@ public class EmployeeQualificationServiceImpl implements
             dto.setSystemSuccessMeassge("Qualification deleted successfully.");
         } catch (Exception e) {
             e.printStackTrace();
+            dto.setSystemErrorMessage("Qualification deletion failed.");
+            return false;
         }
         return true;
     }
@@ -218,8 +220,10 @@ public class EmployeeQualificationServiceImpl implements
             dto.setSystemSuccessMeassge("Certification updated successfully.");
         } catch (Exception e) {
             e.printStackTrace();
+            dto.setSystemErrorMessage("Certification updation failed.");
+            flag = false;
         }
-        return true;
+        return flag;
     }
 
     @Override

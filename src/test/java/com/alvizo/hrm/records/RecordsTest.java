@@ -108,6 +108,7 @@ public class RecordsTest extends HrmTestCase {
 		assertEquals("createExperience", wrongType.saveExperience());
 		assertEquals("Please Upload Proper Extension Doc File", wrongType.getFieldErrors().get("uploadFileError").get(0));
 		assertEquals("saveAndNewExperience", run("saveExperience", "lastOrganization", "Acme", "experienceYear", "1", "submitBtn", "Save & New"));
+		assertEquals("Employee experience inserted successfully.", session.get("SESSION_SUCCESS_MESSAGE"));
 		assertEquals("saveAndNewExperience", run("saveExperience", "lastOrganization", "Acme", "experienceYear", "2", "submitBtn", "Save"));
 		assertEquals("Employee experience is already exist.", session.get("SESSION_ERROR_MESSAGE"));
 		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM emp_experience"));
@@ -171,6 +172,8 @@ public class RecordsTest extends HrmTestCase {
 				"passingYear", "2010", "totalMarks", "70", "emplProfileDoc", upload("q"), "emplProfileDocFileName", "degree.pdf", "submitBtn", "Save"));
 		assertEquals("saveAndNewQualification", run("saveQualification", "id", "0", "degreeId", "1", "university", "Mumbai", "submitBtn", "Save"));
 		assertEquals("Qualification is already exist.", session.get("SESSION_ERROR_MESSAGE"));
+		run("saveQualification", "id", "0", "degreeId", "0", "university", "Pune", "submitBtn", "Save");
+		assertEquals("Qualification insertion failed.", session.get("SESSION_ERROR_MESSAGE"));
 		int id = db.queryForInt("SELECT id FROM emp_qualification");
 		EmployeeQualificationAction list = act("viewJsonQualification", GRID);
 		list.viewJsonQualification();
