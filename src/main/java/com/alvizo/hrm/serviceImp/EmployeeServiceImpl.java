@@ -176,11 +176,13 @@ public class EmployeeServiceImpl implements EmployeeService {
 				}else{
 
 					transactionManager.rollback(status);
+					flag=false;
 					dto.setSystemErrorMessage(" Employee insertion failed.");
 				}
 			}else{
 
 				transactionManager.rollback(status);
+				flag=false;
 				dto.setSystemErrorMessage(" Employee insertion failed.");
 			}
 
@@ -1203,7 +1205,7 @@ public class EmployeeServiceImpl implements EmployeeService {
 			dto.setEmpWorkingReportList(employeeDao
 					.selectEmpWorkingReportList(dto));
 			List<EmployeeDto> eList = new ArrayList<EmployeeDto>();
-			String temp = "2014-0"+AppsDate.getMonthOfDate(AppsDate.getToday("yyyy-MM-dd"))+"-01";	        		
+			String temp = AppsDate.getToday("yyyy-MM")+"-01";	        		
 			System.out.println("LEAVE SIZE::  "+totalLeave.size());
 			System.out.println("DAY MONTH::  "+Calendar.getInstance().getActualMaximum(Calendar.DATE));
 			for(int i=1;i<=AppsDate.getMaxDayOfDate(dto.getDate());i++){
