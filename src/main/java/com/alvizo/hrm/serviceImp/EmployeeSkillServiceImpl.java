@@ -23,6 +23,7 @@ public class EmployeeSkillServiceImpl implements EmployeeSkillService {
 		} catch (Exception e) {
                     System.out.println("we are in exception");
 			e.printStackTrace();
+			dto.setSystemErrorMessage("Skill insertion failed.");
 		}
 		return true;
 	}
@@ -51,6 +52,7 @@ public class EmployeeSkillServiceImpl implements EmployeeSkillService {
 			dto.setSystemSuccessMeassge("Skill deleted successfully.");
 		} catch (Exception e) {
 			e.printStackTrace();
+			dto.setSystemErrorMessage("Skill deletion failed.");
 		}
 		return true;
 	}
@@ -71,8 +73,8 @@ public class EmployeeSkillServiceImpl implements EmployeeSkillService {
 	@Override
 	public boolean updateEmployeeSkill(EmployeeSkillDto dto) {
 		try {
-                    // Zero affected rows sets the failure message. An exception sets no message at
-                    // all.
+                    // Zero affected rows sets the failure message. An exception sets it as
+                    // well.
                     if(dao.updateEmployeeSkill(dto)>0)
                     {
                         dto.setSystemSuccessMeassge(" Skill updated successfully.");
@@ -83,6 +85,7 @@ public class EmployeeSkillServiceImpl implements EmployeeSkillService {
                     }
 		} catch (Exception e) {
 			e.printStackTrace();
+			dto.setSystemErrorMessage(" Skill updation failed.");
 		}
 		return true;
 	}
