@@ -1173,7 +1173,7 @@ public class LeaveServiceImpl implements LeaveService{
 
 	/**
 	 * Only a name that differs from tempString, ignoring case, leads to the DAO check. Then true
-	 * means the DAO call returned without throwing. A null tempString throws and yields false.
+	 * means the DAO found a matching encashment. A null tempString throws and yields false.
 	 */
 	@Override
 	public boolean isLeaveEncashmentUpdateAlreadyExists(LeaveDto dto) {
@@ -1181,8 +1181,7 @@ public class LeaveServiceImpl implements LeaveService{
 	try {
 	    if(!dto.getTempString().equalsIgnoreCase(dto.getLeaveName()) || dto.getTempId() != dto.getTempId()) {
 	        try{
-	        leaveDao.isLeaveEncashmentUpdateAlreadyExists(dto);
-	        valid=true;
+	        valid=leaveDao.isLeaveEncashmentUpdateAlreadyExists(dto) > 0;
 	        }
 	        catch(Exception e)
 	        {
