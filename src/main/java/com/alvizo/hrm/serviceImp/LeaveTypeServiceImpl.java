@@ -141,10 +141,13 @@ public class LeaveTypeServiceImpl implements LeaveTypeService {
 	}
 
 	/**
-	 * Replaces the policy links: delete the old ones, update the type, then insert again. There is
-	 * no transaction, so a failure after the delete leaves the type without links.
+	 * Replaces the policy links: delete the old ones, update the type, then insert again. All steps
+	 * run in one transaction, so a failure after the delete restores the old links.
 	 */
 	public boolean updateLeaveType(LeaveTypeDto dto) {
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(
+				dataSource);
+		TransactionStatus txStatus = transactionManager.getTransaction(new DefaultTransactionDefinition());
 		try {
 			System.out.println("Update Leave Type" + dto.getId());
 
@@ -154,6 +157,7 @@ public class LeaveTypeServiceImpl implements LeaveTypeService {
 			dto.setLeavePolicyList(leaveTypeDao.getLeaveTypePolicy(dto));
 			int status = leaveTypeDao.insertLeaveTypePolicyLeaveType(dto);
 			if (status > 0) {
+				transactionManager.commit(txStatus);
 				dto.setSystemSuccessMeassge("Leave Type updated successfully");
 				return true;
 			}
@@ -172,6 +176,10 @@ public class LeaveTypeServiceImpl implements LeaveTypeService {
 			dto.setSystemErrorMessage("Leave Type updation failed");
 			return false;
 
+		} finally {
+			if (!txStatus.isCompleted()) {
+				transactionManager.rollback(txStatus);
+			}
 		}
 
 	}

@@ -79,6 +79,14 @@ public class LeaveTest extends LeaveTestCase {
 				"policyList", new String[] {}, "submitBtn", "Save");
 		assertEquals("createLeaveType", duplicate.saveLeaveType());
 		assertEquals("Leave Type is alredy Exits", session.get("SESSION_ERROR_MESSAGE"));
+		type("saveLeaveType", "leaveName", "Sick", "leaveDescription", "", "leaveCategoryId", "1", "policyList", new String[] { "1", "6" },
+				"submitBtn", "Save").saveLeaveType();
+		int sickId = db.queryForInt("SELECT id FROM leave_type WHERE leave_name = 'Sick'");
+		LeaveTypeAction rename = type("saveLeaveType", "id", "" + sickId, "leaveName", "Casual", "leaveDescription", "", "leaveCategoryId", "1",
+				"policyList", new String[] { "1" });
+		assertEquals("createLeaveType", rename.saveLeaveType());
+		assertEquals("Leave Type is already Exits", session.get("SESSION_ERROR_MESSAGE"));
+		assertEquals(2, db.queryForInt("SELECT COUNT(*) FROM leave_type_policy WHERE leave_type_id = ?", sickId));
 		LeaveAction again = run("saveAssignDetailLeave", "leaveId", "" + typeId, "departmentId", "1", "designationId", "1",
 				"numberOfDay", "1", "submitBtn", "Save");
 		assertEquals("addDetailLeave", again.saveAssignDetailLeave());
