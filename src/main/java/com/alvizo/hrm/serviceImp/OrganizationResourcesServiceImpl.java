@@ -1242,7 +1242,8 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
         catch(Exception e){
         	transactionManager.rollback(status);
         	e.printStackTrace();
-        	return true;
+        	dto.setSystemErrorMessage("Role insertion Failed.");
+        	return false;
         }
     }
 
@@ -1284,8 +1285,8 @@ public class OrganizationResourcesServiceImpl implements OrganizationResourcesSe
 	public void getEmployeeInformation(OrganizationResourceDto dto) {
 
 		try{
-		// edto is an instance field, so concurrent calls on one service instance share it.
-		edto=new EmployeeDto();
+		// edto is local to each call, so concurrent calls on one service instance do not share it.
+		EmployeeDto edto=new EmployeeDto();
 		edto=employeeService.myInformation(edto, dto.getCreatedBy());
 		System.out.println("Employee Name= "+edto.getEmployeeName());
 		dto.setEmpName(edto.getEmployeeName());
