@@ -717,6 +717,7 @@ public int templateEmployeeDeletePayroll(PayrollDto payrollDto)
 			{
 			// empId is set before the lookup so the fallback below can still clear that employee's
 			// template.
+			empId=0;
 			empId=Integer.parseInt(ids);
 			int tempId=payrollDao.getLastUpdateTemplateId(payrollDto,Integer.parseInt(ids));
 			payrollDto.setUpdatedTemplId(tempId);
@@ -730,7 +731,8 @@ public int templateEmployeeDeletePayroll(PayrollDto payrollDto)
 				// the batch.
 				try
 				{
-					payrollDao.updateEmployeeTemplateId(payrollDto, empId);
+					if(empId!=0)
+						payrollDao.updateEmployeeTemplateId(payrollDto, empId);
 				}
 				catch(Exception ex1)
 				{
