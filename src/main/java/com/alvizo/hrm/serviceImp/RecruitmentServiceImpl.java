@@ -385,8 +385,8 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	}
 
 	/**
-	 * Returns true but for a zero-row update, which rolls back and returns false with the error
-	 * message. Callers must read the success or error message to learn the outcome.
+	 * Returns true but for a zero-row update or an exception, which roll back and return false
+	 * with the error message.
 	 */
 	@Override
 	public boolean UpdateDepartmentRequisition(RecruitmentDto dto) {
@@ -406,14 +406,14 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			transactionManager.rollback(status);
 			dto.setSystemErrorMessage("Department requisition updation failed");
 			e.printStackTrace();
-			
+			return false;
 		}
 		return true;
 	}
 
 	/**
 	 * Zero rows rolls back and returns false with an error message. An exception also rolls back
-	 * but returns true and sets no message.
+	 * and returns false with the same message.
 	 */
 	@Override
 	public boolean deleteDepartmentRequisition(RecruitmentDto dto) {
@@ -432,8 +432,9 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			}
 		} catch (Exception e) {
 			transactionManager.rollback(status);
+			dto.setSystemErrorMessage("Department requisition deletion failed");
 			e.printStackTrace();
-			return true;
+			return false;
 		}
 	}
 	
@@ -468,7 +469,7 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	}
 
 	/**
-	 * Returns true but for a zero-row update, which rolls back and returns false with an error
+	 * Returns true but for a zero-row update or an exception, which roll back and return false with an error
 	 * message.
 	 */
 	@Override
@@ -489,6 +490,7 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			transactionManager.rollback(status);
 			dto.setSystemErrorMessage("Recruitment Application status changing failed");
 			e.printStackTrace();
+			return false;
 			
 		}
 		return true;
@@ -987,7 +989,7 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 	}
 	
 	/**
-	 * Zero rows returns false, but an exception returns true along with the error message.
+	 * Zero rows or an exception returns false along with the error message.
 	 */
 	@Override
 	public boolean updateRecruitmentCandidateAppliedDetailById(RecruitmentDto dto) {
@@ -1003,7 +1005,7 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 		} catch (Exception e) {
 			e.printStackTrace();
 			dto.setSystemErrorMessage("Recruitmnet application updation failed");
-			return true;
+			return false;
 		}
 	}
 
@@ -1154,17 +1156,20 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 							}else{
 								transactionManager.rollback(status);
 								dto.setSystemErrorMessage("Process inseertion failed ");
+								return false;
 							}
 							i++;
 						}
 					}else{
 						transactionManager.rollback(status);
 						dto.setSystemErrorMessage("Process inseertion failed ");
+						return false;
 					}
 				}
 			}else{
 				transactionManager.rollback(status);
 				dto.setSystemErrorMessage("Process inseertion failed ");
+				return false;
 			}
 			if(returnFlag == true){
 				transactionManager.commit(status);
@@ -1265,10 +1270,11 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 							transactionManager.rollback(status);
 							result = false;
 							dto.setSystemErrorMessage("Error in set interview schedule");
+							return false;
 						}
 			}
-			// The result reflects the last insert. Commit happens only when that last insert
-			// succeeded.
+			// A failed insert rolls back and returns at once, so commit happens only when every
+			// insert succeeded.
 			if(result == true){
 				transactionManager.commit(status);
 				result = true;
@@ -1397,12 +1403,12 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 
 	/**
 	 * Saves three linked levels in one transaction: evaluation, round, then parameters. Each
-	 * level's generated id is stored on the dto for the next level. Always returns true. If either
+	 * level's generated id is stored on the dto for the next level. Returns true only on commit. If either
 	 * generated id is not positive, it rolls back.
 	 */
 	@Override
 	public boolean saveScheduleCondidateRoundEvaluationByScheduleId(RecruitmentDto dto) {
-		boolean result = true;
+		boolean result = false;
 		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
 		TransactionDefinition def = new DefaultTransactionDefinition();
 		TransactionStatus status = transactionManager.getTransaction(def);
@@ -1432,9 +1438,10 @@ public class RecruitmentServiceImpl implements RecruitmentService{
 			}
 		} catch (Exception e) {
 			transactionManager.rollback(status);
+			dto.setSystemErrorMessage("Evaluation insertion failed");
 			e.printStackTrace();
 		}
-		return true;
+		return result;
 	}
 
 	@Override
