@@ -637,11 +637,14 @@ public class TrainingServiceImpl implements TrainingService{
 		return valid;
 	}
 	/**
-	 * The delete and re-insert here run without a transaction. If the delete succeeds and the
-	 * insert fails or throws, the old external trainer rows are already gone.
+	 * The delete and re-insert here share one transaction. If the delete succeeds and the
+	 * insert fails or throws, the rollback keeps the old external trainer rows.
 	 */
 	@Override
 	public boolean updateExternalTrainingAssignTraining(TrainingDto dto) {
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+		TransactionDefinition def = new DefaultTransactionDefinition();
+		TransactionStatus status = transactionManager.getTransaction(def);
 		boolean valid = false;
 		try {
 			System.out.println("Id for update:::: "+dto.getId()+":::::"+dto.getExternalTrainerIds());
@@ -660,7 +663,16 @@ public class TrainingServiceImpl implements TrainingService{
 					valid = false;
 				}
 			}
+			if (valid) {
+				transactionManager.commit(status);
+			} else {
+				transactionManager.rollback(status);
+			}
 		} catch (Exception ex) {
+			if (!status.isCompleted()) {
+				transactionManager.rollback(status);
+			}
+			valid = false;
 			ex.printStackTrace();
 			System.out.println("Exception EX::::::  " + ex);
 		}
@@ -674,6 +686,9 @@ public class TrainingServiceImpl implements TrainingService{
 	 */
 	@Override
 	public boolean insertPlanTraining(TrainingDto dto) {
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+		TransactionDefinition def = new DefaultTransactionDefinition();
+		TransactionStatus status = transactionManager.getTransaction(def);
 		boolean valid = false;
 		try {
 			int key = trainingDao.insertPlanTraining(dto);
@@ -693,8 +708,8 @@ public class TrainingServiceImpl implements TrainingService{
 						dto.setTraineeIdList(getEmployeeIdList(dto.getTraineeIds()));
 						int i=trainingDao.insertTraineePlanTraining(dto);
 						// valid becomes true only when all three inserts affect rows. These
-						// inserts are not in a transaction, so a failure part way leaves the rows
-						// that were already inserted.
+						// inserts share one transaction, so a failure part way rolls back the
+						// rows that were already inserted.
 						if (i>0) {
 							System.out.println("Insert trainee Batch update:::::::::::  "+i);
 							dto.setSystemSuccessMeassge("Training plan  inserted successfully");
@@ -704,12 +719,23 @@ public class TrainingServiceImpl implements TrainingService{
 					}
 				
 					}
+			if (valid) {
+				transactionManager.commit(status);
+			} else {
+				transactionManager.rollback(status);
+			}
 		} catch (DuplicateKeyException ex) {
+			if (!status.isCompleted()) {
+				transactionManager.rollback(status);
+			}
 			ex.printStackTrace();
 			dto.setSystemErrorMessage("Training plan  name allready  exist");
 			System.out.println("Exception Ex");
 			valid = false;
 		} catch (Exception ex) {
+			if (!status.isCompleted()) {
+				transactionManager.rollback(status);
+			}
 			ex.printStackTrace();
 			dto.setSystemErrorMessage("Training plan  inserted failed");
 			System.out.println("Exception Ex");
@@ -855,13 +881,16 @@ public class TrainingServiceImpl implements TrainingService{
 	}
 
 	/**
-	 * valid starts as true. When updatePlanTraining affects no rows, the method returns true
-	 * without setting a message. The same happens when the trainer delete affects no rows.
+	 * valid starts as false. When updatePlanTraining affects no rows, the method returns false
+	 * with an error message. The same happens when the trainer delete affects no rows.
 	 */
 	@Override
 	public boolean updatePlanTraining(TrainingDto dto) {
 		System.out.println(" Service Update Id:::: " +dto.getId());
-		boolean valid = true;
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+		TransactionDefinition def = new DefaultTransactionDefinition();
+		TransactionStatus status = transactionManager.getTransaction(def);
+		boolean valid = false;
 		try {
 			System.out.println("In service Try.......");
 			int key = trainingDao.updatePlanTraining(dto);
@@ -873,31 +902,45 @@ public class TrainingServiceImpl implements TrainingService{
 					System.out.println("  After delete training Plan Trainee");
 						dto.setTrainingPlanId(dto.getId());
 							// Trainer and trainee rows are rebuilt after both deletes succeed.
-							// These steps run without a transaction, so a failure after the
-							// deletes leaves the plan without those rows.
+							// These steps share one transaction with the deletes, so a failure
+							// after the deletes rolls back to the old rows.
 							int stauts= trainingDao.insertTrainerPlanAndStatusTraining(dto);
 						System.out.println("Insert Trainer "+stauts);
-							// The counts from the trainer and trainee inserts do not affect the
-							// result. Success is reported once both deletes have succeeded.
+							// Success is reported only when the trainer and trainee inserts
+							// also affect rows.
 							if (stauts>0) {
 								dto.setTraineeIdList(getEmployeeIdList(dto.getTraineeIds()));
 								System.out.println("-----------------------"+dto.getTraineeIdsWithReqStatus());
 								int i=trainingDao.insertTraineePlanAndStatusTraining(dto);
 								System.out.println("Insert Trainee "+i);
+								if (i>0) {
+									dto.setSystemSuccessMeassge("Training plan updated successfully");
+									valid = true;
+								}
 							}
-							dto.setSystemSuccessMeassge("Training plan updated successfully");
 							
-							valid = true;
 				}else {
 					System.out.println("Error to delete Tranne");
 						dto.setSystemErrorMessage("Training plan updation failed");
+						transactionManager.rollback(status);
 						return valid=false;
 					}
 				}else {
+					transactionManager.rollback(status);
+					dto.setSystemErrorMessage("Training plan updation failed");
 					return valid;
 				}
 					}
+			if (valid) {
+				transactionManager.commit(status);
+			} else {
+				transactionManager.rollback(status);
+				dto.setSystemErrorMessage("Training plan updation failed");
+			}
 		} catch (Exception ex) {
+			if (!status.isCompleted()) {
+				transactionManager.rollback(status);
+			}
 			valid = false;
 			ex.printStackTrace();
 			dto.setSystemErrorMessage("Training plan updation failed");
@@ -1029,8 +1072,9 @@ public class TrainingServiceImpl implements TrainingService{
 	public boolean traininPlanNameTraining(TrainingDto dto) {
 		boolean valid = false;
 		try {
-			// This method always returns false, even when the list loads.
+			// This method returns true once the list loads.
 			dto.setTrainingPlanList(trainingDao.traininPlanNameTraining(dto));
+			valid = true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			System.out.println("Exception ex:::::"+ex);
