@@ -287,9 +287,8 @@ public class TravelServiceImpl implements TravelService{
 			dto.setSystemErrorMessage("Travel Application updation failed.");
 			ex.printStackTrace();
 		}
-		// Reached only after an exception, yet returns true; callers must check the error message
-		// on the dto.
-		return true;
+		// Reached only after an exception, so the update is reported as failed.
+		return false;
 	}
 
 
