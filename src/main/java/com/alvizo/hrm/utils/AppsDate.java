@@ -40,7 +40,7 @@ public class AppsDate {
 
 	public static String getToday(String dateFormate) {
 
-		cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance();
 
 		// A new formatter is built on every call because SimpleDateFormat holds mutable state.
 		return new SimpleDateFormat(dateFormate).format(cal.getTime());
@@ -56,7 +56,7 @@ public class AppsDate {
 	 */
 	public static String getYestarday(String dateFormate) {
 
-		cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance();
 		// Calendar.add rolls over month and year boundaries. For example, March 1 minus one day
 		// becomes the last day of February.
 		cal.add(Calendar.DATE, -1);
@@ -73,7 +73,7 @@ public class AppsDate {
 	 */
 	public static String getTomorrow(String dateFormate) {
 
-		cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance();
 		cal.add(Calendar.DATE, 1);
 		return new SimpleDateFormat(dateFormate).format(cal.getTime());
 	}
@@ -87,7 +87,7 @@ public class AppsDate {
 	 */
 
 	public static String addToDate(String dateFormate, int numberOfDays) {
-		cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance();
 		cal.add(Calendar.DATE, numberOfDays);
 
 		return new SimpleDateFormat(dateFormate).format(cal.getTime());
@@ -106,14 +106,15 @@ public class AppsDate {
 	public static String addToDate(String dateFormate, String fromDate, int numberOfDays) {
 		DateFormat df = new SimpleDateFormat(dateFormate);
 
+		Calendar cal = Calendar.getInstance();
 		try {
-			cal = Calendar.getInstance();
 			// fromDate must match dateFormate, since the same pattern is used to parse and to
 			// format.
 			cal.setTime(df.parse(fromDate));
 			cal.add(Calendar.DATE, numberOfDays);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return new SimpleDateFormat(dateFormate).format(cal.getTime());
 
@@ -128,7 +129,7 @@ public class AppsDate {
 	 */
 
 	public static String subToDate(String dateFormate, int numberOfDays) {
-		cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance();
 		// Negates the count so a positive numberOfDays moves back in time. A negative count moves
 		// forward.
 		cal.add(Calendar.DATE, -(numberOfDays));
@@ -148,12 +149,13 @@ public class AppsDate {
 	public static String subToDate(String dateFormate, String fromDate, int numberOfDays) {
 		DateFormat df = new SimpleDateFormat(dateFormate);
 
+		Calendar cal = Calendar.getInstance();
 		try {
-			cal = Calendar.getInstance();
 			cal.setTime(df.parse(fromDate));
 			cal.add(Calendar.DATE, -(numberOfDays));
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		return new SimpleDateFormat(dateFormate).format(cal.getTime());
 	}
@@ -171,12 +173,13 @@ public class AppsDate {
 	public static String convertDateFormate(String dateFormate, String toFromate, String fromDate) {
 		DateFormat df = new SimpleDateFormat(dateFormate);
 
+		Calendar cal = Calendar.getInstance();
 		try {
-			cal = Calendar.getInstance();
 			cal.setTime(df.parse(fromDate));
 			cal.add(Calendar.DATE, 0);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 		// Parses with dateFormate and formats with toFromate. For example, "2014-08-15" with
 		// yyyy-MM-dd to dd/MM/yyyy gives "15/08/2014".
@@ -241,7 +244,7 @@ public class AppsDate {
 			// Dividing by a double day length keeps any fraction, so ceil rounds a partial day up.
 			// For example, 36 hours gives 1.5, which becomes 2. Later dates first give a positive
 			// count, earlier ones a negative count.
-			diffrence = (int) Math.ceil((newCal.getTimeInMillis() - oldCal.getTimeInMillis()) / (1000.0 * 60 * 60 * 24));
+			diffrence = (int) Math.ceil((newCal.getTimeInMillis() + newCal.get(Calendar.DST_OFFSET) - oldCal.getTimeInMillis() - oldCal.get(Calendar.DST_OFFSET)) / (1000.0 * 60 * 60 * 24));
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -274,7 +277,7 @@ public class AppsDate {
 			newCal.setTime(df.parse(to));
 			// Same day count as daysBetweenToDate. The caller gets this value plus one, so both
 			// end dates are counted. For example, 2014-05-01 to 2014-05-03 gives 2 + 1 = 3.
-			diffrence = (int) Math.ceil((newCal.getTimeInMillis() - oldCal.getTimeInMillis()) / (1000.0 * 60 * 60 * 24));
+			diffrence = (int) Math.ceil((newCal.getTimeInMillis() + newCal.get(Calendar.DST_OFFSET) - oldCal.getTimeInMillis() - oldCal.get(Calendar.DST_OFFSET)) / (1000.0 * 60 * 60 * 24));
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -347,10 +350,10 @@ public class AppsDate {
 			diffHours = diff / (60 * 60 * 1000) % 24;
 			long diffDays = diff / (24 * 60 * 60 * 1000);
 			System.out.println("h1=" + h1 + "h2=" + h2);
-			// Only the hour fields are compared here. When working hours are earlier than the
+			// The hour fields and the signed span are compared here. When working hours are earlier than the
 			// duration, the result is "00:00". Minutes are not padded, so 1 hour 5 minutes gives
 			// "1:5".
-			if (h2 >= h1) {
+			if (h2 >= h1 && diff >= 0) {
 				System.out.println("inside h2>h1");
 				overTime += Long.toString(diffHours) + ":" + Long.toString(diffMinutes);
 			} else {
@@ -588,12 +591,12 @@ public class AppsDate {
 
 			// When working time is not after duration within the same day, the span is taken to
 			// wrap past midnight. It is rebuilt from the hour fields as 24 - h1 + h2, or 23 when
-			// the duration has minutes. For example, 22:00 to 02:00 gives 24 - 22 + 2 = 4.
+			// the working minutes are fewer than the duration minutes. For example, 22:00 to 02:00 gives 24 - 22 + 2 = 4.
 			if (diffHours <= 0 && diffMinutes <= 0) {
-				if (m1 == 0) {
-					overTime += (24 - h1 + h2) + ":" + Long.toString(Math.abs(diffMinutes));
+				if (m2 >= m1) {
+					overTime += (24 - h1 + h2) + ":" + Long.toString((diffMinutes + 60) % 60);
 				} else {
-					overTime += (23 - h1 + h2) + ":" + Long.toString(Math.abs(diffMinutes));
+					overTime += (23 - h1 + h2) + ":" + Long.toString((diffMinutes + 60) % 60);
 				}
 
 			} else {
@@ -647,10 +650,11 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 1) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 
 					String weekDate = "";
-					// Year and month in the built string always come from fromDate, with only the
-					// day taken from c2. Month and day are zero-padded to two digits by the four
+					// Year and month in the built string come from fromDate, which is first set to
+					// c2's date, and the day is taken from c2. Month and day are zero-padded to two digits by the four
 					// checks below.
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -684,6 +688,7 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 2) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 					String weekDate = "";
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -716,6 +721,7 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 3) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 					String weekDate = "";
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -747,6 +753,7 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 4) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 					String weekDate = "";
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -778,6 +785,7 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 5) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 					String weekDate = "";
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -809,6 +817,7 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 6) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 					String weekDate = "";
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -840,6 +849,7 @@ public class AppsDate {
 
 				if (c2.get(Calendar.DAY_OF_WEEK) == 7) {
 					counter++;
+					fromDate = df.format(c2.getTime());
 					String weekDate = "";
 					if (getMonthOfDate(fromDate) >= 10 && c2.getTime().getDate() >= 10) {
 						weekDate = getYearOfDate(fromDate) + "-" + getMonthOfDate(fromDate) + "-"
@@ -887,10 +897,9 @@ public class AppsDate {
 			DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 			Date startDate = (Date) formatter.parse(str_date);
 			Date endDate = (Date) formatter.parse(end_date);
-			// A fixed 24-hour step in milliseconds. Each step is formatted back to yyyy-MM-dd.
+			// Steps one calendar day at a time. Each step is formatted back to yyyy-MM-dd.
 			// Both ends are inclusive, and a start later than the end gives an empty list. Parse
 			// failure returns null.
-			long interval = 24 * 1000 * 60 * 60; // 1 day in millis
 			long endTime = endDate.getTime();
 			long curTime = startDate.getTime();
 
@@ -899,7 +908,10 @@ public class AppsDate {
 				String ds = (String) formatter.format(lDate);
 				strDates.add(ds);
 
-				curTime += interval;
+				Calendar nextDay = Calendar.getInstance();
+				nextDay.setTimeInMillis(curTime);
+				nextDay.add(Calendar.DATE, 1);
+				curTime = nextDay.getTimeInMillis();
 			}
 			return strDates;
 		} catch (Exception exception) {
