@@ -60,7 +60,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -231,7 +231,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 		String where=" where cea.branch_office_id = "+dto.getBranchOfficeId()+" and cea.created_by="+dto.getCreatedBy();
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -447,7 +447,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -573,7 +573,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -796,7 +796,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -1073,7 +1073,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
@@ -1190,7 +1190,7 @@ public class EmployeeClaimDaoImpl implements EmployeeClaimDao{
 
 		SQLQuery sqlQuery=new SQLQuery();
 
-		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+		if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			if(dto.getSord().equalsIgnoreCase("desc")) {
 				order=" ORDER BY "+dto.getSidx()+ " DESC ";
 			}else if(dto.getSord().equalsIgnoreCase("asc")){
