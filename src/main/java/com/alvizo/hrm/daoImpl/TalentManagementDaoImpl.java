@@ -76,7 +76,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
         String where = " where branch_office_id = " + dto.getBranchOfficeId();
         SQLQuery sqlQuery = new SQLQuery();
         List<Object> params = new ArrayList<Object>();
-        if ((dto.getSidx() != null) && (!dto.getSidx().trim().equals(""))) {
+        if ((dto.getSidx() != null) && (!dto.getSidx().trim().equals("")) && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
             if (dto.getSord().equalsIgnoreCase("desc")) {
                 order = order + " ORDER BY " + dto.getSidx() + " DESC ";
             } else if (dto.getSord().equalsIgnoreCase("asc")) {
@@ -282,7 +282,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
         String where = " where tdc.branch_office_id = " + dto.getBranchOfficeId() + " AND tdc.is_active=1";
         SQLQuery sqlQuery = new SQLQuery();
         List<Object> params = new ArrayList<Object>();
-        if ((dto.getSidx() != null) && (!dto.getSidx().trim().equals(""))) {
+        if ((dto.getSidx() != null) && (!dto.getSidx().trim().equals("")) && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
             if (dto.getSord().equalsIgnoreCase("desc")) {
                 order = order + " ORDER BY " + dto.getSidx() + " DESC ";
             } else if (dto.getSord().equalsIgnoreCase("asc")) {
@@ -1046,7 +1046,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
 			int endTo) {
 		String order = "";
 		SQLQuery sqlQuery = new SQLQuery();
-		if (TalentManagementDto.getSidx() != null && !TalentManagementDto.getSidx().trim().equals("")) {
+		if (TalentManagementDto.getSidx() != null && !TalentManagementDto.getSidx().trim().equals("") && TalentManagementDto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 			// sorting order ascending or descending
 			if (TalentManagementDto.getSord().equalsIgnoreCase("desc")) {
 				order = new StringBuilder(" ORDER BY ").append(TalentManagementDto.getSidx()).append(" DESC ").toString();
@@ -2278,7 +2278,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
         SQLQuery sqlQuery = new SQLQuery();
         List<Object> params = new ArrayList<Object>();
         String where = " where e1.id NOT IN (SELECT emp_id FROM talent_appraisal_emp WHERE approve_status=0 OR approve_status=2) AND  d1.id = "+ dto.getDepartmentId();
-        if(dto.getSidx() != null && !dto.getSidx().trim().equals("")){
+        if(dto.getSidx() != null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
             if(dto.getSord().equalsIgnoreCase("desc")){
                 order = " ORDER BY "+dto.getSidx()+" DESC ";
             }
@@ -2372,7 +2372,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
         String where =" where t.branch_office_id = "+dto.getBranchOfficeId();
         String order = "";
         SQLQuery sqlQuery = new SQLQuery();
-        if(dto.getSidx() != null && !dto.getSidx().trim().equals("")){
+        if(dto.getSidx() != null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")){
             if(dto.getSord().equalsIgnoreCase("desc")){
                 order = " ORDER BY "+dto.getSidx()+" DESC ";
             }
@@ -3241,7 +3241,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
 	    	
 	    	SQLQuery sqlQuery =  new SQLQuery();
 	    	
-			if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+			if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 				if(dto.getSord().equalsIgnoreCase("desc"))
 					order = " ORDER BY " + dto.getSidx() + " DESC ";
 				else if(dto.getSord().equalsIgnoreCase("asc"))
@@ -3367,7 +3367,7 @@ public class TalentManagementDaoImpl implements TalentManagementDao {
 	    	
 	    	SQLQuery sqlQuery =  new SQLQuery();
 	    	
-			if(dto.getSidx()!=null && !dto.getSidx().trim().equals("")) {
+			if(dto.getSidx()!=null && !dto.getSidx().trim().equals("") && dto.getSidx().trim().matches("[A-Za-z0-9_.]+")) {
 				if(dto.getSord().equalsIgnoreCase("desc"))
 					order = " ORDER BY " + dto.getSidx() + " DESC ";
 				else if(dto.getSord().equalsIgnoreCase("asc"))
