@@ -245,6 +245,7 @@ public class EmployeeTest extends HrmTestCase {
 		db.update("INSERT INTO emp_shift (id, emp_id, shift_id) VALUES (1, 1, 1)");
 		db.update("UPDATE employee SET emp_shift_id = 1 WHERE id = 1");
 		String month = new java.text.SimpleDateFormat("yyyy-MM-").format(new java.util.Date());
+		db.update("DELETE FROM emp_attendance");
 		db.update("INSERT INTO emp_attendance (emp_id, attendance_date, in_time, out_time, branch_office_id) VALUES (1, ?, '09:00', '18:00', 1)",
 				month + "02");
 		EmployeeAction attendance = act("attendanceDashboardReportEmployee", "date", month + "15");
