@@ -26,7 +26,6 @@ import java.util.List;
  * */
 
 public class AppsDate {
-	private static Calendar cal;
 	private static DateFormat dateFormat;
 
 	/**
@@ -231,8 +230,6 @@ public class AppsDate {
 	 * @return the number of days between the two dates.
 	 */
 	public static int daysBetweenToDate(String from, String to, String formate) {
-		cal = Calendar.getInstance();
-
 		Integer diffrence = 0;
 		DateFormat df = new SimpleDateFormat(formate);
 		Calendar oldCal = Calendar.getInstance();
@@ -265,8 +262,6 @@ public class AppsDate {
 	 * @return the number of days between the two dates plus one.
 	 */
 	public static int daysBetweenToDatePlusOne(String from, String to, String formate) {
-		cal = Calendar.getInstance();
-
 		Integer diffrence = 0;
 		DateFormat df = new SimpleDateFormat(formate);
 		Calendar oldCal = Calendar.getInstance();
