@@ -643,7 +643,7 @@ public class AppsDate {
 			// itself is never tested.
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 1) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 
@@ -681,7 +681,7 @@ public class AppsDate {
 
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 2) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 					String weekDate = "";
@@ -714,7 +714,7 @@ public class AppsDate {
 
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 3) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.TUESDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 					String weekDate = "";
@@ -746,7 +746,7 @@ public class AppsDate {
 
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 4) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 					String weekDate = "";
@@ -778,7 +778,7 @@ public class AppsDate {
 
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 5) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 					String weekDate = "";
@@ -810,7 +810,7 @@ public class AppsDate {
 
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 6) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 					String weekDate = "";
@@ -842,7 +842,7 @@ public class AppsDate {
 
 			while (c1.after(c2)) {
 
-				if (c2.get(Calendar.DAY_OF_WEEK) == 7) {
+				if (c2.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
 					counter++;
 					fromDate = df.format(c2.getTime());
 					String weekDate = "";
