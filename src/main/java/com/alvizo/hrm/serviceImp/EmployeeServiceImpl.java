@@ -760,21 +760,21 @@ public class EmployeeServiceImpl implements EmployeeService {
 					 
 					 for(String h: weekendList){
 						if(AppsDate.getDayOfDate(temp).equalsIgnoreCase(h)){
-							 EmployeeDto ss = new EmployeeDto();
+							 EmployeeDto weekOffDay = new EmployeeDto();
 			
-							 ss.setAttendanceFlag("Week Off");
-							 ss.setDate(temp);
-							 eList.add(ss);
+							 weekOffDay.setAttendanceFlag("Week Off");
+							 weekOffDay.setDate(temp);
+							 eList.add(weekOffDay);
 							 flag=false;
 						 }
 					 }
 				 }
 
 				 if(flag){
-					 EmployeeDto gg= new EmployeeDto();
-					 gg.setAttendanceFlag("-");
-					 gg.setDate(temp);
-					 eList.add(gg);
+					 EmployeeDto absentDay= new EmployeeDto();
+					 absentDay.setAttendanceFlag("-");
+					 absentDay.setDate(temp);
+					 eList.add(absentDay);
 				 }
 				 
 		
@@ -844,11 +844,11 @@ public class EmployeeServiceImpl implements EmployeeService {
 					 
 					 for(String h: weekendList){
 						if(AppsDate.getDayOfDate(temp).equalsIgnoreCase(h)){
-							 EmployeeDto ss = new EmployeeDto();
+							 EmployeeDto weekOffDay = new EmployeeDto();
 			
-							 ss.setAttendanceFlag("Week Off");
-							 ss.setDate(temp);
-							 eList.add(ss);
+							 weekOffDay.setAttendanceFlag("Week Off");
+							 weekOffDay.setDate(temp);
+							 eList.add(weekOffDay);
 							 flag=false;
 						 }
 					 }
@@ -856,10 +856,10 @@ public class EmployeeServiceImpl implements EmployeeService {
 
 
 				 if(flag){
-					 EmployeeDto gg= new EmployeeDto();
-					 gg.setAttendanceFlag("-");
-					 gg.setDate(temp);
-					 eList.add(gg);
+					 EmployeeDto absentDay= new EmployeeDto();
+					 absentDay.setAttendanceFlag("-");
+					 absentDay.setDate(temp);
+					 eList.add(absentDay);
 				 }
 				temp = AppsDate.addToDate("yyyy-MM-dd", temp, 1);
 			}
@@ -929,23 +929,23 @@ public class EmployeeServiceImpl implements EmployeeService {
 					 
 					 for(String h: weekendList){
 						if(AppsDate.getDayOfDate(temp).equalsIgnoreCase(h)){
-							 EmployeeDto ss = new EmployeeDto();
+							 EmployeeDto weekOffDay = new EmployeeDto();
 			
-							 ss.setAttendanceFlag("Week Off");
-							 ss.setDate(temp);
-							 ss.setEmployeeName(dto.getEmployeeName());
-							 eList.add(ss);
+							 weekOffDay.setAttendanceFlag("Week Off");
+							 weekOffDay.setDate(temp);
+							 weekOffDay.setEmployeeName(dto.getEmployeeName());
+							 eList.add(weekOffDay);
 							 flag=false;
 						 }
 					 }
 				 }
 
 				 if(flag){
-					 EmployeeDto gg= new EmployeeDto();
-					 gg.setAttendanceFlag("-");
-					 gg.setDate(temp);
-					 gg.setEmployeeName(dto.getEmployeeName());
-					 eList.add(gg);
+					 EmployeeDto absentDay= new EmployeeDto();
+					 absentDay.setAttendanceFlag("-");
+					 absentDay.setDate(temp);
+					 absentDay.setEmployeeName(dto.getEmployeeName());
+					 eList.add(absentDay);
 				 }
 				
 	
@@ -1243,11 +1243,11 @@ public class EmployeeServiceImpl implements EmployeeService {
 					 
 					 for(String h: weekendList){
 						if(AppsDate.getDayOfDate(temp).equalsIgnoreCase(h)){
-							 EmployeeDto ss = new EmployeeDto();
+							 EmployeeDto weekOffDay = new EmployeeDto();
 			
-							 ss.setAttendanceFlag("Week Off");
-							 ss.setDate(temp);
-							 eList.add(ss);
+							 weekOffDay.setAttendanceFlag("Week Off");
+							 weekOffDay.setDate(temp);
+							 eList.add(weekOffDay);
 							 flag=false;
 						 }
 					 }
@@ -1255,10 +1255,10 @@ public class EmployeeServiceImpl implements EmployeeService {
 
 
 				 if(flag){
-					 EmployeeDto gg= new EmployeeDto();
-					 gg.setAttendanceFlag("A");
-					 gg.setDate(temp);
-					 eList.add(gg);
+					 EmployeeDto absentDay= new EmployeeDto();
+					 absentDay.setAttendanceFlag("A");
+					 absentDay.setDate(temp);
+					 eList.add(absentDay);
 				 }
 				temp = AppsDate.addToDate("yyyy-MM-dd", temp, 1);
 			}
