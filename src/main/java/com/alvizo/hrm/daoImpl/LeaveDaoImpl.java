@@ -824,9 +824,7 @@ public class LeaveDaoImpl implements LeaveDao {
 			throws Exception {
 		System.out.println("Id in delete   "+dto.getLeaveApplicationId());
 		String sql1="delete from leave_application_days  where leave_application_id=?";
-		int deleted = jdbcTemplate.update(sql1,new Object[]{ dto.getLeaveApplicationId()});
-
-		return deleted;
+		return jdbcTemplate.update(sql1,new Object[]{ dto.getLeaveApplicationId()});
 	}
 	//EDIT APPLICATION
 	@Override
