@@ -12,15 +12,11 @@
 <body>
 <div id="menu">
 <%
-	// The menu is the logged-in employee's privilege XML, found from the cookies set at login.
-	String[] menuKeys = { "department_id", "designation_id", "branch_office_id", "employee_id" };
+	// The menu is the logged-in employee's privilege XML, found from the login's ids in the session.
+	String[] menuKeys = { "SESSION_DEPARTMENT_ID", "SESSION_DESIGNATION_ID", "SESSION_EMPLOYEE_LOCATION", "SESSION_LOGIN_ID" };
 	String[] menuValues = new String[4];
-	if (request.getCookies() != null) {
-		for (javax.servlet.http.Cookie c : request.getCookies()) {
-			for (int i = 0; i < 4; i++) {
-				if (c.getName().equals(menuKeys[i])) menuValues[i] = c.getValue();
-			}
-		}
+	for (int i = 0; i < 4; i++) {
+		menuValues[i] = String.valueOf(session.getAttribute(menuKeys[i]));
 	}
 	File menuFile = new File(application.getRealPath("/") + "/script/privilege/module-privilege/" + menuValues[2] + "/"
 			+ menuValues[0] + "/" + menuValues[0] + "_" + menuValues[1] + "_" + menuValues[3] + ".xml");

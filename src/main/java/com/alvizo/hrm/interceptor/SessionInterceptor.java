@@ -33,20 +33,18 @@ public class SessionInterceptor implements Interceptor {
 		HttpServletRequest request = (HttpServletRequest) actionContext.get(StrutsStatics.HTTP_REQUEST);
 		HttpServletResponse response = (HttpServletResponse) actionContext.get(StrutsStatics.HTTP_RESPONSE);
 		Cookie[] cookies = request.getCookies();
-		String designation = null, department = null, branchLocation = null, employeeId = null;
+		// The privilege file is found from the login's own ids, kept in the session, not from the
+		// cookies, which the browser can change.
+		Map login = actionContext.getSession();
+		String designation = String.valueOf(login.get("SESSION_DESIGNATION_ID")),
+				department = String.valueOf(login.get("SESSION_DEPARTMENT_ID")),
+				branchLocation = String.valueOf(login.get("SESSION_EMPLOYEE_LOCATION")),
+				employeeId = String.valueOf(login.get("SESSION_LOGIN_ID"));
 
 		boolean remoteTouch = false;
 		if (cookies != null) {
 			for (Cookie cookie : cookies) {
-				if (cookie.getName().equalsIgnoreCase("department_id")) {
-					department = cookie.getValue();
-				} else if (cookie.getName().equalsIgnoreCase("designation_id")) {
-					designation = cookie.getValue();
-				} else if (cookie.getName().equalsIgnoreCase("branch_office_id")) {
-					branchLocation = cookie.getValue();
-				} else if (cookie.getName().equalsIgnoreCase("employee_id")) {
-					employeeId = cookie.getValue();
-				} else if (cookie.getName().equalsIgnoreCase("cookie_time")) {
+				if (cookie.getName().equalsIgnoreCase("cookie_time")) {
 					String currentTime = AppsDate.getToday("HH:mm:ss");
 					if (AppsDate.timeBetweenTwoTime(cookie.getValue(), currentTime, "HH:mm:ss") >= 5L) {
 						remoteTouch = true;

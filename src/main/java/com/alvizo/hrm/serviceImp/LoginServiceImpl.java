@@ -79,6 +79,7 @@ public class LoginServiceImpl implements LoginService {
 				session.put("SESSION_EMPLOYEE_GENDER", edto.getGender());
 				session.put("SESSION_USER_TYPE", edto.getUserType());								
 				session.put("SESSION_LOCATION", edto.getBranchOfficeId());
+				session.put("SESSION_EMPLOYEE_LOCATION", edto.getBranchOfficeId());
 				session.put("SESSION_DEPARTMENT_ID", edto.getDepartmentId());
 				session.put("SESSION_DESIGNATION_ID", edto.getDesignationId());
 				session.put("SESSION_DEPARTMENT_CATEGORY_ID", edto.getDepartmentCategoryId());				

@@ -12,7 +12,12 @@ import javax.servlet.http.Cookie;
 
 import org.junit.Test;
 
+import com.opensymphony.xwork2.ActionProxy;
+import com.opensymphony.xwork2.interceptor.Interceptor;
+
 import com.alvizo.hrm.HrmTestCase;
+import com.alvizo.hrm.interceptor.DashboardSessionInterceptor;
+import com.alvizo.hrm.interceptor.SessionInterceptor;
 import com.alvizo.hrm.dto.LoginDto;
 import com.alvizo.hrm.utils.AppsDate;
 
@@ -73,6 +78,21 @@ public class StartTest extends HrmTestCase {
 		assertTrue(session.isEmpty());
 		Cookie expired = response.getCookies()[response.getCookies().length - 1];
 		assertEquals(0, expired.getMaxAge());
+	}
+
+	@Test
+	public void privilegeCheckTakesTheLoginFromTheSessionNotFromTheCookies() throws Exception {
+		setUpOrganization();
+		login();
+		session.put("SESSION_LOGIN_ID", 2); // an employee of the same job title, with no privilege file
+		request.setCookies(new Cookie("department_id", "1"), new Cookie("designation_id", "1"),
+				new Cookie("branch_office_id", "1"), new Cookie("employee_id", "1"));
+		for (Interceptor check : new Interceptor[] {
+				new SessionInterceptor(), new DashboardSessionInterceptor() }) {
+			ActionProxy proxy = getActionProxy("/viewEmployeeType");
+			proxy.getInvocation().getInvocationContext().setSession(session);
+			assertEquals("permissionForbidden", check.intercept(proxy.getInvocation()));
+		}
 	}
 
 	@Test
