@@ -156,6 +156,7 @@ public class TransferServiceImpl implements TransferService{
 		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
 		TransactionDefinition def = new DefaultTransactionDefinition();
 	    TransactionStatus status = transactionManager.getTransaction(def);
+		try{
 	    // Loads the employee's last branch office details into the dto before the from date check
 	    // below reads them.
 	    dao.getLastBranchOfficeDetail(dto);
@@ -166,7 +167,6 @@ public class TransferServiceImpl implements TransferService{
 			dto.setFromDate(dto.getEmpCreateDate());
 			System.out.println("Updated From Date is::::::::_________"+dto.getEmpCreateDate());
 		}
-		try{
 			int insertStatus = dao.updateResponseEmployeeTransfer(dto);
 			System.out.println("return Id is :::::::::::"+insertStatus);
 			if(insertStatus > 0)
