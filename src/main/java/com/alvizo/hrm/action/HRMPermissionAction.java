@@ -4,7 +4,12 @@ import com.opensymphony.xwork2.ModelDriven;
 import com.alvizo.hrm.dto.HRMPermissionDto;
 import com.alvizo.hrm.service.HRMPermissionService;
 
+import javax.sql.DataSource;
+
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 /**
  * Struts action for designation and branch-office privileges; the request is bound onto the single
@@ -16,6 +21,9 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 	
 	@Autowired
 	private HRMPermissionService service;
+
+	@Autowired
+	private DataSource dataSource;
 	
 	/**
 	 * Called before parameters are bound and again by each designation action, so branch office,
@@ -64,15 +72,17 @@ public class HRMPermissionAction extends HRMApplication implements ModelDriven<H
 		dto.setRootDirPath(filePath);
 		if(dto.getDesignationId()>0){
 			System.out.println("Start Updating....");
-			// The delete result is not checked, so a failed insert after it leaves the designation
-			// with no privileges.
+			// The delete and the insert share one transaction, so a failed insert keeps the
+			// designation's old privileges.
+			DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+			TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
 			service.deleteDesignationPrivileges(dto);
 			System.out.println("start inserting .....  ");
 			if(service.insertDesignationPrivileges(dto)){
-				
+				transactionManager.commit(status);
 				getSession().put("SESSION_SUCCESS_MESSAGE", dto.getSystemSuccessMeassge());
 			}else{
-				
+				transactionManager.rollback(status);
 				getSession().put("SESSION_ERROR_MESSAGE", dto.getSystemErrorMessage());
 			}
 		}

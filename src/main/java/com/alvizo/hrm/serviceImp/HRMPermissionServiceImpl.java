@@ -121,8 +121,8 @@ public class HRMPermissionServiceImpl implements HRMPermissionService {
 	}
 
 	/**
-	 * Commits only when at least one row was deleted. Deleting zero rows rolls back and returns
-	 * false.
+	 * Commits also when there was nothing to delete, as for a designation with no privileges yet.
+	 * An exception rolls back and returns false.
 	 */
 	public boolean deleteDesignationPrivileges(HRMPermissionDto dto) {
 		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
@@ -131,7 +131,7 @@ public class HRMPermissionServiceImpl implements HRMPermissionService {
 		boolean returnResult;
 		try {
 			System.out.println(" START DETELE ");
-			if (dao.deleteDesignationPrivileges(dto) > 0) {
+			if (dao.deleteDesignationPrivileges(dto) >= 0) {
 				System.out.println("DETELE SUCCESSFULL");
 				transactionManager.commit(status);
 				returnResult = true;

@@ -140,6 +140,19 @@ public class JobTitleAndPrivilegeTest extends HrmTestCase {
 		assertTrue(menu().contains("name=\"Job Titles\" url=\"viewJobTitleOrgResource\""));
 		assertFalse(menu().contains("name=\"Employees\""));
 
+		HRMPermissionAction failed = action("updateDesignationPrivilege");
+		params(failed, "designationId", "1");
+		assertEquals("updateDesignationPrivilege", failed.updateDesignationPrivilege());
+		assertEquals("Permission updation failed", session.get("SESSION_ERROR_MESSAGE"));
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM designation_module_permission WHERE designation_id = 1"));
+
+		db.update("DELETE FROM designation_module_permission");
+		HRMPermissionAction first = action("updateDesignationPrivilege");
+		params(first, "designationId", "1", "permissionList[0].moduleIdString", "1", "permissionList[0].subModuleIdString", "4",
+				"permissionList[0].read", "1");
+		assertEquals("updateDesignationPrivilege", first.updateDesignationPrivilege());
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM designation_module_permission WHERE designation_id = 1"));
+
 		db.update("DELETE FROM designation_module_permission");
 		HRMPermissionAction save = action("saveDesignationPrivilege");
 		params(save, "designationId", "1", "permissionList[0].moduleIdString", "2", "permissionList[0].subModuleIdString", "6",
