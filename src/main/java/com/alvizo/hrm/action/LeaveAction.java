@@ -4,11 +4,18 @@ import com.opensymphony.xwork2.ModelDriven;
 import com.alvizo.hrm.dto.LeaveDto;
 import com.alvizo.hrm.service.LeaveService;
 
+import javax.sql.DataSource;
+
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 public class LeaveAction extends HRMApplication implements ModelDriven<LeaveDto>{
 	private LeaveService leaveService;
 	private LeaveDto dto=new LeaveDto();
+	@Autowired
+	private DataSource dataSource;
 	
 	@Autowired
 	public void setLeaveService(LeaveService leaveService) {
@@ -287,20 +294,30 @@ public class LeaveAction extends HRMApplication implements ModelDriven<LeaveDto>
 	}
 	
 	public String updateApplicationLeave(){
+		// The old days are deleted in the update's transaction, so a failed update keeps them.
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+		TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
 		leaveService.deleteLeaveDayByApplicationId(dto);
 		if(leaveService.updateLeaveApplication(dto)){
+			transactionManager.commit(status);
 			getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
 		}else{
+			transactionManager.rollback(status);
 			getSession().put("SESSION_ERROR_MESSAGE",dto.getSystemErrorMessage());
 		}
 		return "updateApplicationLeave";
 	}
 	
 	public String updateEmployeeApplicationLeave(){
+		// The old days are deleted in the update's transaction, so a failed update keeps them.
+		DataSourceTransactionManager transactionManager = new DataSourceTransactionManager(dataSource);
+		TransactionStatus status = transactionManager.getTransaction(new DefaultTransactionDefinition());
 		leaveService.deleteLeaveDayByApplicationId(dto);
 		if(leaveService.updateLeaveApplication(dto)){
+			transactionManager.commit(status);
 			getSession().put("SESSION_SUCCESS_MESSAGE",dto.getSystemSuccessMeassge());
 		}else{
+			transactionManager.rollback(status);
 			getSession().put("SESSION_ERROR_MESSAGE",dto.getSystemErrorMessage());
 		}
 		return "updateEmployeeApplicationLeave";

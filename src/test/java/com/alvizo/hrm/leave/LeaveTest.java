@@ -150,6 +150,10 @@ public class LeaveTest extends LeaveTestCase {
 		assertEquals("First  Half", view.getModel().getLeaveDayList().get(1).getLeaveNameType());
 		assertEquals("viewForEditApplicationLeave", run("viewForEditApplicationLeave", "id", "" + id).viewForEditApplicationLeave());
 		run("updateApplicationLeave", "id", "" + id, "leaveApplicationId", "" + id, "fromDate", "2030-01-08", "toDate", "2030-01-08",
+				"leaveDays", "1", "leaveReason", "fever").updateApplicationLeave();
+		assertEquals("Leave application updation failed", session.get("SESSION_ERROR_MESSAGE"));
+		assertEquals("2030-01-04|2", db.queryForObject("SELECT CONCAT(from_date, '|', (SELECT COUNT(*) FROM leave_application_days)) FROM leave_application", String.class));
+		run("updateApplicationLeave", "id", "" + id, "leaveApplicationId", "" + id, "fromDate", "2030-01-08", "toDate", "2030-01-08",
 				"leaveDays", "1", "leaveReason", "fever", "leaveDateList", new String[] { "2030-01-08" }, "leaveDayTypeList", new String[] { "3" })
 				.updateApplicationLeave();
 		assertEquals("Leave application updated successfully", session.get("SESSION_SUCCESS_MESSAGE"));
