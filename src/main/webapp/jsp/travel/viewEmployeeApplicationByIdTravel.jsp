@@ -1,11 +1,11 @@
 <%@ include file="/jsp/common/header.jsp" %>
 <h3>Travel Application</h3>
 <table>
-<tr><td>Employee</td><td><ws:property value="instructedName"/></td></tr>
+<tr><td>Employee</td><td><ws:property value="firstName"/></td></tr>
 <tr><td>Application Date</td><td><ws:property value="applicationDate"/></td></tr>
 <tr><td>Visit Place</td><td><ws:property value="visitPlace"/></td></tr>
 <tr><td>Purpose</td><td><ws:property value="purpose"/></td></tr>
-<tr><td>Instructed By</td><td><ws:property value="firstName"/></td></tr>
+<tr><td>Instructed By</td><td><ws:property value="instructedName"/></td></tr>
 <tr><td>Travel Mode</td><td><ws:property value="travelModeName"/></td></tr>
 <tr><td>Departure Date</td><td><ws:property value="departureDate"/></td></tr>
 <tr><td>To Date</td><td><ws:property value="toDate"/></td></tr>

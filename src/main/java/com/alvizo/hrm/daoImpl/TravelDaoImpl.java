@@ -376,7 +376,7 @@ public class TravelDaoImpl implements TravelDao {
                     dto.setApplicationDate(rs.getString("application_date"));
                     dto.setVisitPlace(rs.getString("visit_place"));
                     dto.setPurpose(rs.getString("purpose"));
-                    dto.setFirstName(rs.getString("instructed_name"));
+                    dto.setFirstName(rs.getString("first_name"));
                     dto.setInstructedBy(rs.getInt("instructed_by"));
                     dto.setTravelModeName(rs.getString("travel_mode_name"));
                     dto.setTravelModeId(rs.getInt("travel_mode_id"));
@@ -384,7 +384,7 @@ public class TravelDaoImpl implements TravelDao {
                     dto.setToDate(rs.getString("to_date"));
                     dto.setPeriod(rs.getInt("period"));
                     dto.setRemark(rs.getString("remark"));
-                    dto.setInstructedName(rs.getString("first_name"));
+                    dto.setInstructedName(rs.getString("instructed_name"));
                     dto.setTravelDocument(rs.getString("travel_document"));
 
                     if (rs.getInt("t.approve_status") == 0) {

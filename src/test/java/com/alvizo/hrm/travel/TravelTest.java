@@ -2,6 +2,7 @@ package com.alvizo.hrm.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -55,6 +56,8 @@ public class TravelTest extends HrmTestCase {
 		TravelDto view = open("viewEmployeeApplicationByIdTravel", id);
 		assertEquals(300.5f, view.getTotalAmount(), 0.001);
 		assertEquals("Train", view.getTravelModeName());
+		assertEquals(db.queryForObject("SELECT first_name FROM employee WHERE id = 1", String.class), view.getFirstName());
+		assertNull(view.getInstructedName());
 
 		TravelAction download = action("downloadApplicationTravel");
 		fill(download, "documentFilePath", view.getTravelDocument());
