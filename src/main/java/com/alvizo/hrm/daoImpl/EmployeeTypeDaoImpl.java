@@ -155,13 +155,13 @@ public class EmployeeTypeDaoImpl implements EmployeeTypeDao{
 	}
 
 	/**
-	 * Also overwrites create_date with the current time on every update.
+	 * Keeps the stored create_date and only fills it when empty.
 	 */
 	public int updateEmployeeType(final EmployeeTypeDto dto) throws Exception{
 
 		dto.setLastUpdate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 		dto.setCreateDate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
-			final String sql = "update emp_type set emp_type=?,description=?,last_update=?,create_date=? where id=? AND branch_office_id=?";
+			final String sql = "update emp_type set emp_type=?,description=?,last_update=?,create_date=COALESCE(create_date, ?) where id=? AND branch_office_id=?";
 
 			return jdbcTemplate.update(new PreparedStatementCreator() {
 				public PreparedStatement createPreparedStatement(Connection connection) throws SQLException {

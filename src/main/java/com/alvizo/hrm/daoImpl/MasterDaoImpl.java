@@ -229,10 +229,10 @@ public class MasterDaoImpl implements MasterDao {
 	public int updateDepartmentMaster(MasterDto dto) throws Exception {
 		dto.setLastUpdate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 		dto.setCreateDate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
-		String sql = " update department set created_by=?,department_name=?, code=?,create_date=?,last_update=?,department_category_id=?"
+		String sql = " update department set created_by=?,department_name=?, code=?,create_date=COALESCE(create_date, ?),last_update=?,department_category_id=?"
 				+ " where id=? AND branch_office_id=? ";
 		System.out
-				.println("....... update department set created_by=?,department_name=?, code=?,create_date=?,last_update=?,department_category_id=?"
+				.println("....... update department set created_by=?,department_name=?, code=?,create_date=COALESCE(create_date, ?),last_update=?,department_category_id=?"
 						+ " where id=? AND branch_office_id=? ");
 		return jdbcTemplate.update(sql, new Object[] { dto.getCreatedBy(),
 				dto.getDepartmentName().toUpperCase(), dto.getCode(),

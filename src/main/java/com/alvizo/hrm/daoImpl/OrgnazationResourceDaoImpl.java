@@ -194,8 +194,8 @@ public class OrgnazationResourceDaoImpl implements OrgnazationResourceDao {
 		dto.setLastUpdate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 		dto.setCreateDate(AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
 
-		String sql = "update designation set created_by=?,department_id=?,job_title=?,job_description=?,create_date=?,last_update=?,parent_job_title=?,role_id=? where id=? AND branch_office_id=?";
-		System.out.println("update designation set created_by=?,department_id=?,job_title=?,job_description=?,create_date=?,last_update=?,parent_job_title=?,role_id=? where id=? AND branch_office_id=?");
+		String sql = "update designation set created_by=?,department_id=?,job_title=?,job_description=?,create_date=COALESCE(create_date, ?),last_update=?,parent_job_title=?,role_id=? where id=? AND branch_office_id=?";
+		System.out.println("update designation set created_by=?,department_id=?,job_title=?,job_description=?,create_date=COALESCE(create_date, ?),last_update=?,parent_job_title=?,role_id=? where id=? AND branch_office_id=?");
 
 		return jdbcTemplate.update(new PreparedStatementCreator() {
 			public PreparedStatement createPreparedStatement(Connection connection)

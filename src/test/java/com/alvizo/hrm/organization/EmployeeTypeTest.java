@@ -44,8 +44,9 @@ public class EmployeeTypeTest extends HrmTestCase {
 		fill(edit, "id", String.valueOf(id));
 		assertEquals("createEmployeeType", edit.createEmployeeType());
 		assertEquals("CONTRACT", edit.getDto().getEmployeeType());
+		db.update("UPDATE emp_type SET create_date = '2020-01-01 00:00:00' WHERE id = ?", id);
 		assertEquals("saveEmployeeType", save(String.valueOf(id), "Contractor", "Fixed term", "Save").saveEmployeeType());
-		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM emp_type WHERE emp_type = 'Contractor'"));
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM emp_type WHERE emp_type = 'Contractor' AND create_date = '2020-01-01'"));
 
 		EmployeeTypeAction delete = action("deleteEmployeeType");
 		fill(delete, "id", String.valueOf(id));

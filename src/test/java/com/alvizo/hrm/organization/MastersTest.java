@@ -51,8 +51,9 @@ public class MastersTest extends HrmTestCase {
 		fill(edit, "id", String.valueOf(id));
 		assertEquals("addDepartmentMaster", edit.addDepartmentMaster());
 		assertEquals("SAL", edit.getDto().getCode());
+		db.update("UPDATE department SET create_date = '2020-01-01 00:00:00' WHERE id = ?", id);
 		assertEquals("saveDepartmentMaster", saveDepartment(String.valueOf(id), "Sales East", "SAE", "Save").saveDepartmentMaster());
-		assertEquals("SALES EAST", db.queryForObject("SELECT department_name FROM department WHERE id = ?", String.class, id));
+		assertEquals("SALES EAST", db.queryForObject("SELECT department_name FROM department WHERE id = ? AND create_date = '2020-01-01'", String.class, id));
 
 		MastersAction lookup = action("departmentByBrabchOfficeMaster");
 		fill(lookup, "departmentName", "sal");

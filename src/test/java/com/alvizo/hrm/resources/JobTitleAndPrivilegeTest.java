@@ -73,10 +73,11 @@ public class JobTitleAndPrivilegeTest extends HrmTestCase {
 		fill(edit, "id", String.valueOf(id));
 		assertEquals("createJobTitleOrgResource", edit.createJobTitleOrgResource());
 		assertEquals("Administrator", edit.getDto().getParentJobTitleName());
+		db.update("UPDATE designation SET create_date = '2020-01-01 00:00:00' WHERE id = ?", id);
 		HRMOrganizationResourcesAction update = saveJobTitle(String.valueOf(id), "Sales Head", "Save");
 		fill(update, "tempString", "SALES LEAD", "tempDepartmentId", "1");
 		assertEquals("saveJobOrgResource", update.saveJobOrgResource());
-		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM designation WHERE job_title = 'SALES HEAD'"));
+		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM designation WHERE job_title = 'SALES HEAD' AND create_date = '2020-01-01'"));
 
 		HRMOrganizationResourcesAction delete = action("deleteJobOrgResource");
 		fill(delete, "id", String.valueOf(id));
