@@ -885,7 +885,7 @@ public class ProjectManagementDaoImpl implements ProjectManagementDao {
 	public ProjectManagementDto getEmployeeTaskReport(ProjectManagementDto dto)
 			throws Exception {
 		String sql = " SELECT  id,description ,branch_office_id"
-				+ " from  project WHERE id=? AND branch_office_id=?";
+				+ " from  project_task_report WHERE id=? AND branch_office_id=?";
 		return  (ProjectManagementDto)jdbcTemplate.queryForObject(sql, new Object[]{dto.getId(),dto.getBranchOfficeId()} , new RowMapper<ProjectManagementDto>() {
 			public ProjectManagementDto mapRow(ResultSet rs, int rowNum) throws SQLException {
 				ProjectManagementDto dto=new ProjectManagementDto();
