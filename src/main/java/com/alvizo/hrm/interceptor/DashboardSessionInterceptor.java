@@ -34,14 +34,15 @@ public class DashboardSessionInterceptor implements Interceptor {
 		HttpServletResponse response = (HttpServletResponse) actionContext.get(StrutsStatics.HTTP_RESPONSE);
 		Cookie[] cookies = request.getCookies();
 		// The privilege file is found from the login's own ids, kept in the session, not from the
-		// cookies, which the browser can change.
+		// cookies, which the browser can change. An expired session has no ids; it goes on to the
+		// session check below, which sends the user to the login page.
 		Map login = actionContext.getSession();
 		String designation = String.valueOf(login.get("SESSION_DESIGNATION_ID")),
 				department = String.valueOf(login.get("SESSION_DEPARTMENT_ID")),
 				branchLocation = String.valueOf(login.get("SESSION_EMPLOYEE_LOCATION")),
 				employeeId = String.valueOf(login.get("SESSION_LOGIN_ID"));
 		boolean remoteTouch = false;
-		if (cookies != null) {
+		if (cookies != null && !login.isEmpty()) {
 			for (Cookie cookie : cookies) {
 				if (cookie.getName().equalsIgnoreCase("cookie_time")) {
 					String currentTime = AppsDate.getToday("HH:mm:ss");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.HashMap;
 
 import javax.servlet.http.Cookie;
 
@@ -93,6 +94,9 @@ public class StartTest extends HrmTestCase {
 			proxy.getInvocation().getInvocationContext().setSession(session);
 			assertEquals("permissionForbidden", check.intercept(proxy.getInvocation()));
 		}
+		ActionProxy expired = getActionProxy("/HRMDashboard");
+		expired.getInvocation().getInvocationContext().setSession(new HashMap<String, Object>());
+		assertEquals("sessionExpire", new DashboardSessionInterceptor().intercept(expired.getInvocation()));
 	}
 
 	@Test
