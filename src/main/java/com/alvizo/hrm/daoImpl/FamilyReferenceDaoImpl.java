@@ -319,7 +319,8 @@ public class FamilyReferenceDaoImpl implements FamilyReferenceDao {
 				+ "  home_phone_number=?,"
 				+ "  occupation=?,"
 				+ "  created_by=?,"
-				+ "  last_update=? "
+				+ "  last_update=?, "
+				+ "  home_mobile_number=? "
 				+ " WHERE id='"+dto.getId()+"' AND emp_id='"+dto.getEmployeeId()+"'";
 		
 		return jdbcTemplate.update(new PreparedStatementCreator() {
@@ -335,7 +336,7 @@ public class FamilyReferenceDaoImpl implements FamilyReferenceDao {
 				ps.setInt(7, dto.getCreatedBy());
 				// Only last_update is refreshed; created_date keeps its first value.
 				ps.setString(8, AppsDate.getToday("yyyy:MM:dd HH:mm:ss"));
-				
+				ps.setString(9, dto.getFamilyMobileNumber());
 				return ps;
 			}
 		});

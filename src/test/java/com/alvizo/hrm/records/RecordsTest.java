@@ -255,8 +255,8 @@ public class RecordsTest extends HrmTestCase {
 		assertEquals("createFamilyReference", edit.editFamilyReference());
 		assertEquals("Teacher", edit.getModel().getOccupation());
 		assertEquals("saveFamilyReference", run("saveFamilyReference", "id", String.valueOf(id), "memberName", "Raj Kumar", "relationshipName",
-				"Father", "familyContactAddress", "1 Road", "familyHomePhone", "0201234567", "familyMobileNumber", "9800000000", "occupation", "Retired"));
-		assertEquals("Retired", db.queryForObject("SELECT occupation FROM emp_family_info", String.class));
+				"Father", "familyContactAddress", "1 Road", "familyHomePhone", "0201234567", "familyMobileNumber", "9811111111", "occupation", "Retired"));
+		assertEquals("Retired|9811111111", db.queryForObject("SELECT CONCAT(occupation, '|', home_mobile_number) FROM emp_family_info", String.class));
 		assertEquals("redirectToViewFamilyReference", run("deleteFamilyReference", "id", String.valueOf(id)));
 		assertEquals(0, db.queryForInt("SELECT COUNT(*) FROM emp_family_info"));
 	}
