@@ -447,8 +447,8 @@ public class TravelDaoImpl implements TravelDao {
     @Override
     public int updateTravelDetails(final TravelDto dto) throws Exception {
 
-        String sql = " UPDATE `travel_application` SET  `employee_id`=?, `request_application_id`=?, `visit_place`=?, `purpose`=?, `instructed_by`=?, `travel_mode_id`=?, `departure_date`=?, `to_date`=?, `period`=?, `remark`=?, `travel_document`=?, `branch_office_id`=?, `created_by`=?, `department_id`=?, `application_date`=?, `last_update`=? WHERE id=?";
-        System.out.println("sql query====== UPDATE `travel_application` SET  `employee_id`=?, `request_application_id`=?, `visit_place`=?, `purpose`=?, `instructed_by`=?, `travel_mode_id`=?, `departure_date`=?, `to_date`=?, `period`=?, `remark`=?, `travel_document`=?, `branch_office_id`=?, `created_by`=?, `department_id`=?, `application_date`=?, `last_update`=? WHERE id=?");
+        String sql = " UPDATE `travel_application` SET  `employee_id`=COALESCE(`employee_id`, ?), `request_application_id`=?, `visit_place`=?, `purpose`=?, `instructed_by`=?, `travel_mode_id`=?, `departure_date`=?, `to_date`=?, `period`=?, `remark`=?, `travel_document`=?, `branch_office_id`=?, `created_by`=COALESCE(`created_by`, ?), `department_id`=COALESCE(`department_id`, ?), `application_date`=?, `last_update`=? WHERE id=?";
+        System.out.println("sql query====== UPDATE `travel_application` SET  `employee_id`=COALESCE(`employee_id`, ?), `request_application_id`=?, `visit_place`=?, `purpose`=?, `instructed_by`=?, `travel_mode_id`=?, `departure_date`=?, `to_date`=?, `period`=?, `remark`=?, `travel_document`=?, `branch_office_id`=?, `created_by`=COALESCE(`created_by`, ?), `department_id`=COALESCE(`department_id`, ?), `application_date`=?, `last_update`=? WHERE id=?");
 
         System.out.println("id========" + dto.getId());
 
@@ -457,7 +457,7 @@ public class TravelDaoImpl implements TravelDao {
             @Override
             public PreparedStatement createPreparedStatement(Connection connection)
                     throws SQLException {
-                PreparedStatement ps = connection.prepareStatement(" UPDATE `travel_application` SET  `employee_id`=?, `request_application_id`=?, `visit_place`=?, `purpose`=?, `instructed_by`=?, `travel_mode_id`=?, `departure_date`=?, `to_date`=?, `period`=?, `remark`=?, `travel_document`=?, `branch_office_id`=?, `created_by`=?, `department_id`=?, `application_date`=?, `last_update`=? WHERE id=?");
+                PreparedStatement ps = connection.prepareStatement(" UPDATE `travel_application` SET  `employee_id`=COALESCE(`employee_id`, ?), `request_application_id`=?, `visit_place`=?, `purpose`=?, `instructed_by`=?, `travel_mode_id`=?, `departure_date`=?, `to_date`=?, `period`=?, `remark`=?, `travel_document`=?, `branch_office_id`=?, `created_by`=COALESCE(`created_by`, ?), `department_id`=COALESCE(`department_id`, ?), `application_date`=?, `last_update`=? WHERE id=?");
                 ps.setInt(1, dto.getEmployeeId());
                 ps.setString(2, "raid1001");
                 ps.setString(3, dto.getVisitPlace());

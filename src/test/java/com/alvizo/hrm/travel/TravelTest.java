@@ -79,6 +79,16 @@ public class TravelTest extends HrmTestCase {
 		assertEquals("Travel Application updated successfully.", session.get("SESSION_SUCCESS_MESSAGE"));
 		assertEquals(200, db.queryForInt("SELECT SUM(amount) FROM travel_application_expenses WHERE travel_application_id = ?", id));
 		assertEquals(view.getTravelDocument(), db.queryForObject("SELECT travel_document FROM travel_application WHERE id = ?", String.class, id));
+		session.put("SESSION_LOGIN_ID", 2); // another user edits the application: it stays the applicant's
+		TravelAction other = action("updateApplicationTravel");
+		fill(other, "id", String.valueOf(id), "applicationDate", "2026-03-01", "visitPlace", "Goa", "purpose", "Client visit",
+				"travelModeId", "3", "departureDate", "2026-03-05", "toDate", "2026-03-07", "remark", "Urgent", "travelDocument",
+				view.getTravelDocument(), "updateIdList", new String[] { first }, "updateTravelExpensesIdList", new String[] { "1" },
+				"updateExpensesNameList", new String[] { "Ticket" }, "updateAmountList", new String[] { "150" },
+				"updateDescriptionList", new String[] { "Flight" });
+		assertEquals("updateApplicationTravel", other.updateApplicationTravel());
+		assertEquals("Goa|1|1", db.queryForObject("SELECT CONCAT(visit_place, '|', employee_id, '|', created_by) FROM travel_application WHERE id = ?", String.class, id));
+		session.put("SESSION_LOGIN_ID", 1);
 
 		TravelAction approve = action("updateMultipleTvlApproveStatusTravel");
 		fill(approve, "approveStatusIds", String.valueOf(id), "approveStatusId", "1");
