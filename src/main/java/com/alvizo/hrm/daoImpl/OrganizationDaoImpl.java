@@ -704,9 +704,9 @@ public class OrganizationDaoImpl implements OrganizationDao {
 		@Override
 		public OrganizationDto checkOrganization(final OrganizationDto dto) throws Exception
 		{
-			// queryForObject needs exactly one row. With no organization, or with more than one,
-			// it throws to the caller.
-			final String sql = " SELECT id,organization_name  FROM organization";
+			// queryForObject needs exactly one row: the newest organization, as elsewhere in this
+			// class. With no organization it throws to the caller.
+			final String sql = " SELECT id,organization_name  FROM organization ORDER BY id DESC LIMIT 1";
 			System.out.println("check org query="+sql);
 			return (OrganizationDto) jdbcTemplate.queryForObject(sql, new RowMapper<OrganizationDto>() {
 				public OrganizationDto mapRow(ResultSet rs, int rowNum)	throws SQLException {

@@ -50,6 +50,7 @@ public class OrganizationTest extends HrmTestCase {
 		save.getModel().setOrganizationProfileDocFileName("logo.png");
 		assertEquals("saveOrganization", save.saveOrganization());
 		int id = db.queryForInt("SELECT MAX(id) FROM organization");
+		assertEquals("userLogin", invoke(action("checkOrganizationSetup"), "checkOrganizationSetup"));
 		assertEquals("organation_0_0_1_logo.png", db.queryForObject("SELECT upload_document FROM organization WHERE id = ?", String.class, id));
 		assertTrue(new File(servletContext.getRealPath("/"), "organation_pic/organation_0_0_1_logo.png").isFile());
 
