@@ -723,6 +723,7 @@ public class TrainingServiceImpl implements TrainingService{
 				transactionManager.commit(status);
 			} else {
 				transactionManager.rollback(status);
+				dto.setSystemErrorMessage("Training plan  inserted failed");
 			}
 		} catch (DuplicateKeyException ex) {
 			if (!status.isCompleted()) {

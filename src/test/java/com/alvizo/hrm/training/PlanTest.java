@@ -76,6 +76,10 @@ public class PlanTest extends HrmTestCase {
 		plan("savePlanTraining", 0, "Drill", "Save", "1").savePlanTraining();
 		assertEquals("newPlanTraining", plan("savePlanTraining", 0, "Drill", "Save", "1").savePlanTraining());
 		assertEquals("Training plan  name allready  exist", session.get("SESSION_ERROR_MESSAGE"));
+		TrainingAction noTrainee = plan("savePlanTraining", 0, "Drill June", "Save", "1");
+		fill(noTrainee, "traineeIds", "", "traineeIdsWithReqStatus", "");
+		assertEquals("newPlanTraining", noTrainee.savePlanTraining());
+		assertEquals("Training plan  inserted failed", session.get("SESSION_ERROR_MESSAGE"));
 		assertEquals(1, db.queryForInt("SELECT COUNT(*) FROM training_plan"));
 	}
 
