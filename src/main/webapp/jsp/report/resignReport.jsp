@@ -7,7 +7,7 @@
 <tr><td>Employee code</td><td><input type="text" name="employeeRefId"/></td></tr>
 <tr><td>From (yyyy-mm-dd)</td><td><input type="text" name="fromDate"/></td></tr>
 <tr><td>To (yyyy-mm-dd)</td><td><input type="text" name="toDate"/></td></tr>
-<tr><td>Status id</td><td><input type="text" name="resignationStatusId"/></td></tr>
+<tr><td>Status</td><td><select name="resignationStatusId"><option value="-1">All</option><option value="1">Pending</option><option value="3">Accept</option><option value="2">Rejected</option><option value="0">Cancel</option></select></td></tr>
 </table>
 <input type="submit" value="Show"/>
 </form>
