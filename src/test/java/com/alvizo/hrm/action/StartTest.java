@@ -85,7 +85,7 @@ public class StartTest extends HrmTestCase {
 	public void privilegeCheckTakesTheLoginFromTheSessionNotFromTheCookies() throws Exception {
 		setUpOrganization();
 		login();
-		session.put("SESSION_LOGIN_ID", 2); // an employee of the same job title, with no privilege file
+		session.put("SESSION_LOGIN_ID", 99); // an employee of the same job title, with no privilege file
 		request.setCookies(new Cookie("department_id", "1"), new Cookie("designation_id", "1"),
 				new Cookie("branch_office_id", "1"), new Cookie("employee_id", "1"));
 		for (Interceptor check : new Interceptor[] {
