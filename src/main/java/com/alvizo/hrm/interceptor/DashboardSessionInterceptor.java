@@ -42,7 +42,7 @@ public class DashboardSessionInterceptor implements Interceptor {
 				branchLocation = String.valueOf(login.get("SESSION_EMPLOYEE_LOCATION")),
 				employeeId = String.valueOf(login.get("SESSION_LOGIN_ID"));
 		boolean remoteTouch = false;
-		if (cookies != null && !login.isEmpty()) {
+		if (cookies != null) {
 			for (Cookie cookie : cookies) {
 				if (cookie.getName().equalsIgnoreCase("cookie_time")) {
 					String currentTime = AppsDate.getToday("HH:mm:ss");
@@ -62,7 +62,7 @@ public class DashboardSessionInterceptor implements Interceptor {
 			Path basePath = Paths.get(privilegePath).toAbsolutePath().normalize();
 			Path path = Paths.get(configPathFinal).toAbsolutePath().normalize();
 			System.out.println("PATH::  " + path);
-			if (!path.startsWith(basePath) || !Files.exists(path)) {
+			if (!login.isEmpty() && (!path.startsWith(basePath) || !Files.exists(path))) {
 				return "permissionForbidden";
 			}
 

@@ -43,7 +43,7 @@ public class SessionInterceptor implements Interceptor {
 				employeeId = String.valueOf(login.get("SESSION_LOGIN_ID"));
 
 		boolean remoteTouch = false;
-		if (cookies != null && !login.isEmpty()) {
+		if (cookies != null) {
 			for (Cookie cookie : cookies) {
 				if (cookie.getName().equalsIgnoreCase("cookie_time")) {
 					String currentTime = AppsDate.getToday("HH:mm:ss");
@@ -62,7 +62,7 @@ public class SessionInterceptor implements Interceptor {
 			// Now check file locations
 			Path basePath = Paths.get(privilegePath).toAbsolutePath().normalize();
 			Path path = Paths.get(configPathFinal).toAbsolutePath().normalize();
-			if (!path.startsWith(basePath) || !Files.exists(path)) {
+			if (!login.isEmpty() && (!path.startsWith(basePath) || !Files.exists(path))) {
 				return "permissionForbidden";
 			}
 
